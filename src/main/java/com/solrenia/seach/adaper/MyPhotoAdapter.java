@@ -1,0 +1,63 @@
+package com.solrenia.seach.adaper;
+
+import android.widget.ImageView;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import b1.c_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solrenia.seach.R;
+import com.solrenia.seach.model.PhotoListBean;
+
+import java.util.List;
+
+import md.ContextAnnotation;
+
+import n7.ComponentManager;
+
+import q0.i_2;
+
+public class MyPhotoAdapter extends BaseQuickAdapter<PhotoListBean, BaseViewHolder> {
+    public MyPhotoAdapter(@LayoutRes int layoutResId, @Nullable List<PhotoListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@ContextAnnotation BaseViewHolder holder, PhotoListBean item) {
+        String f1 = "";
+        float f = item.getPhotoSize();
+        // Sizes over 1 MiB show whole megabytes, others whole kilobytes; e.g. 1,572,864 bytes
+        // shows "1M" and 2,048 bytes "2KB", as the cast truncates.
+        if (f > 1024 * 1024) {
+            f = f / (1024 * 1024);
+            f1 = "M";
+        } else {
+            f = f / 1024;
+            f1 = "KB";
+        }
+        int i = (int) f;
+        holder.setText(R.id.recycle_photoName, item.getPhotoName()).setText(R.id.recycle_photoSize,i+f1)
+                .setText(R.id.recycle_photoData, item.getPhotoData());
+        ImageView view = holder.getView(R.id.recycle_photoIcon);
+
+        // cross-fade when the image replaces the thumbnail
+        c_2.a_2 factoryBuilder = new c_2.a_2();
+        // Turning this flag on is what gives the cross-fade noted above.
+        factoryBuilder.b = true;
+        c_2 factory = factoryBuilder.a();
+
+        ((RequestBuilder) Glide.with(view)
+                .u()
+                .load(item.getPhotoIcon())
+                .i())
+                .G1(0.1F)
+                .K1(i_2.u(factory))
+                .f(ComponentManager.get().getRequestOptions())
+                .into(view);
+    }
+}

@@ -1,0 +1,137 @@
+package com.solrenia.seach.adaper;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import b1.c_2;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.solrenia.seach.R;
+import com.solrenia.seach.model.AlbumBean;
+import com.rey.material.widget.CheckBox;
+
+import java.io.File;
+
+import md.ContextAnnotation;
+
+import n7.ComponentManager;
+
+import q0.i_2;
+
+/**
+ * Grid of recovered album images; tapping a thumbnail opens the file in an external viewer.
+ */
+public class RecAdapter extends BaseQuickAdapter<AlbumBean, RecAdapter.RecoverItemHolder> {
+    public final String mimeType = "image/*";
+
+
+
+    public RecAdapter() {
+        super(R.layout.section_ex6_item);
+    }
+
+    @Override
+    public void convert(@ContextAnnotation RecAdapter.RecoverItemHolder holder, AlbumBean item) {
+
+
+        String extension = item.getExtension();
+        if (extension == null) {
+            // Files without an extension are labelled "UNKNOWN" after upper-casing.
+            extension = "unknown";
+        }
+
+        holder.extensionView.setText(extension.toUpperCase());
+        // The checkbox keeps its space in the layout but is never shown in this adapter.
+        holder.selectBox.setVisibility(View.INVISIBLE);
+        // The size is truncated to a whole number before the unit text is added.
+        holder.sizeView.setText(((int) item.getSize())+item.getCompany());
+
+
+        // cross-fade when the image replaces the thumbnail
+        c_2.a_2 factoryBuilder = new c_2.a_2();
+        factoryBuilder.b = true;
+        c_2 factory = factoryBuilder.a();
+
+        Glide.with(holder.thumbView)
+                .u()
+                .load(item.getPath())
+                .G1(0.1F)
+                .K1(i_2.u(factory))
+                .f(ComponentManager.get().getRequestOptions())
+                .into(holder.thumbView);
+        // A new listener is set on every bind so the tap always uses the item currently shown in
+        // this row.
+        holder.thumbView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareAlbum(item);
+            }
+        });
+
+    }
+    public final void shareAlbum(AlbumBean imageBean) {
+        String absolutePath = String.valueOf(imageBean.getPath());
+        File fileToShare = new File(absolutePath);
+        shareFile(fileToShare);
+    }
+
+    @ContextAnnotation
+    @Override
+    public RecoverItemHolder onCreateDefViewHolder(@ContextAnnotation ViewGroup parent, int viewType) {
+        // A custom holder is built here so convert can use its typed view fields.
+        View view = LayoutInflater.from(this.getContext()).inflate(R.layout.section_ex6_item, parent, false);
+        return new RecoverItemHolder(view);
+    }
+
+    public void shareFile(File fileToShare)   {
+        // Opens the file in an external viewer through the FileProvider.
+        Intent shareIntent = new Intent();
+        // The authority must match a FileProvider declared in the manifest, or getUriForFile
+        // throws.
+        Uri photoURI = FileProvider.getUriForFile(
+                getContext(),
+                "com.game.recycle.bin.restore.data.fileProvider",
+                fileToShare);
+        shareIntent.setType(mimeType);
+        shareIntent.setData(photoURI);
+        // The adapter context may not be an activity, so a new task flag is needed to start one
+        // from it.
+        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        shareIntent.setAction(Intent.ACTION_VIEW);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // 给目标应用一个临时授权
+        shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        try {
+            getContext().startActivity(shareIntent);
+        }catch (ActivityNotFoundException e){
+            e.printStackTrace();
+        }
+    }
+
+    public class RecoverItemHolder extends BaseViewHolder {
+        public View itemView;
+        public ImageView thumbView;
+        public CheckBox selectBox;
+        public TextView extensionView;
+        public TextView sizeView;
+
+        public RecoverItemHolder(View itemView) {
+            super(itemView);
+            this.itemView = itemView;
+            this.thumbView = itemView.findViewById(R.id.iv_thumb);
+            this.selectBox = itemView.findViewById(R.id.item_select_box);
+            this.extensionView = itemView.findViewById(R.id.image_extension);
+            this.sizeView = itemView.findViewById(R.id.image_size);
+        }
+    }
+}
