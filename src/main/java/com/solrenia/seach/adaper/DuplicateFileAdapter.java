@@ -5,6 +5,8 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
@@ -14,9 +16,6 @@ import com.solrenia.seach.R;
 import com.solrenia.seach.model.duplicate.DuplicateBean;
 
 import java.util.List;
-
-import p6.FileSizeFormatter;
-import p6.TimeUtils;
 
 /**
  * Sectioned list of duplicate files: headers show the group title, items show file details and a
@@ -45,12 +44,12 @@ public class DuplicateFileAdapter extends BaseSectionQuickAdapter<DuplicateBean,
 
         helper.setText(R.id.tv_name, fileName);
         RoundImageView imageView = helper.getView(R.id.iv_icon);
-        helper.setText(R.id.tv_date, TimeUtils.format(updated, "yyyy-MM-dd"));
+        helper.setText(R.id.tv_date, TimeUtils.millis2String(updated, "yyyy-MM-dd"));
         Glide.with(getContext())
                 .load(path)
                 .into(imageView);
 
-        helper.setText(R.id.tv_size, FileSizeFormatter.format(fileSize));
+        helper.setText(R.id.tv_size, ConvertUtils.byte2FitMemorySize(fileSize));
         updateCheckBox(helper, item);
     }
 

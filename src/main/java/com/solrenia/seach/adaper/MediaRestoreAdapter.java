@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -13,14 +14,10 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solrenia.seach.R;
 
-import i1.LoadMoreHelper;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.FileSizeFormatter;
-
-import w9.MediaFileEntity;
+import entity.MediaFileEntity;
 
 /**
  * Restorable media list with an optional selection mode; the checkbox is hidden and selections are
@@ -44,7 +41,7 @@ public class MediaRestoreAdapter extends BaseQuickAdapter<MediaFileEntity, BaseV
         int fileType = item.getFileType();
 
         holder.setText(R.id.media_name, fileName);
-        holder.setText(R.id.media_size, FileSizeFormatter.format(fileSize));
+        holder.setText(R.id.media_size, ConvertUtils.byte2FitMemorySize(fileSize));
 
         ImageView imageView = holder.getView(R.id.media_icon);
         // Types 1 and 2 are loaded as images through Glide; every other type shows a generic
@@ -178,6 +175,6 @@ public class MediaRestoreAdapter extends BaseQuickAdapter<MediaFileEntity, BaseV
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreHelper.create(this, baseQuickAdapter);
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import b1.c_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -16,11 +16,11 @@ import com.solrenia.seach.model.PhotoListBean;
 
 import java.util.List;
 
-import md.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import n7.ComponentManager;
 
-import q0.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public class MyPhotoAdapter extends BaseQuickAdapter<PhotoListBean, BaseViewHolder> {
     public MyPhotoAdapter(@LayoutRes int layoutResId, @Nullable List<PhotoListBean> data) {
@@ -46,18 +46,17 @@ public class MyPhotoAdapter extends BaseQuickAdapter<PhotoListBean, BaseViewHold
         ImageView view = holder.getView(R.id.recycle_photoIcon);
 
         // cross-fade when the image replaces the thumbnail
-        c_2.a_2 factoryBuilder = new c_2.a_2();
+        DrawableCrossFadeFactory.Builder factoryBuilder = new DrawableCrossFadeFactory.Builder();
         // Turning this flag on is what gives the cross-fade noted above.
-        factoryBuilder.b = true;
-        c_2 factory = factoryBuilder.a();
+        factoryBuilder.setCrossFadeEnabled(true);
+        DrawableCrossFadeFactory factory = factoryBuilder.build();
 
         ((RequestBuilder) Glide.with(view)
-                .u()
-                .load(item.getPhotoIcon())
-                .i())
-                .G1(0.1F)
-                .K1(i_2.u(factory))
-                .f(ComponentManager.get().getRequestOptions())
+                .asDrawable()
+                .load(item.getPhotoIcon()))
+                .thumbnail(0.1F)
+                .transition(DrawableTransitionOptions.with(factory))
+                .apply(ComponentManager.get().getRequestOptions())
                 .into(view);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import b1.c_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,11 +22,11 @@ import com.rey.material.widget.CheckBox;
 
 import java.io.File;
 
-import md.ContextAnnotation;
+import annotation.ContextAnnotation;
 
 import n7.ComponentManager;
 
-import q0.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Grid of recovered album images; tapping a thumbnail opens the file in an external viewer.
@@ -58,16 +58,16 @@ public class RecAdapter extends BaseQuickAdapter<AlbumBean, RecAdapter.RecoverIt
 
 
         // cross-fade when the image replaces the thumbnail
-        c_2.a_2 factoryBuilder = new c_2.a_2();
-        factoryBuilder.b = true;
-        c_2 factory = factoryBuilder.a();
+        DrawableCrossFadeFactory.Builder factoryBuilder = new DrawableCrossFadeFactory.Builder();
+        factoryBuilder.setCrossFadeEnabled(true);
+        DrawableCrossFadeFactory factory = factoryBuilder.build();
 
         Glide.with(holder.thumbView)
-                .u()
+                .asDrawable()
                 .load(item.getPath())
-                .G1(0.1F)
-                .K1(i_2.u(factory))
-                .f(ComponentManager.get().getRequestOptions())
+                .thumbnail(0.1F)
+                .transition(DrawableTransitionOptions.with(factory))
+                .apply(ComponentManager.get().getRequestOptions())
                 .into(holder.thumbView);
         // A new listener is set on every bind so the tap always uses the item currently shown in
         // this row.

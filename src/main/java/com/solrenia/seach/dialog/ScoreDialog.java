@@ -60,7 +60,7 @@ public class ScoreDialog extends CenterPopupView implements View.OnClickListener
 
     @Override
     public void I() {
-        // A missing view ID leaves the listeners or imageView unset instead of crashing; O()
+        // A missing view ID leaves the listeners or imageView unset instead of crashing; show()
         // checks imageView for null.
         try {
             findViewById(R.id.tvDrop).setOnClickListener(this);
@@ -72,9 +72,9 @@ public class ScoreDialog extends CenterPopupView implements View.OnClickListener
     }
 
     @Override
-    public BasePopupView O() {
+    public BasePopupView show() {
         if (imageView != null) imageView.setVisibility(View.VISIBLE);
-        return super.O();
+        return super.show();
     }
 
     @Override

@@ -13,7 +13,7 @@ import ads.AdManager;
 
 import prompt.RestorePrompt;
 
-import recover.RecoverListener;
+import listener.RecoverListener;
 
 /**
  * Image viewer whose restore button hands the file to the RecoverListener, subscription

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lxj.xpopup.util.e_2;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.solrenia.seach.R;
 import com.solrenia.seach.activity.ViewerActivity;
 import com.solrenia.seach.activity.restore.RecoveringActivity;
@@ -29,7 +29,7 @@ import annotation.ContextAnnotation;
 import ads.AdManager;
 import ads.AdPlacement;
 
-import popup.PopupConfigs;
+import popup.PopupFactory;
 import eventbus.EventBus;
 import listener.RecoverListener;
 
@@ -79,7 +79,7 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
                     ScanBaseFragment.getScanAdapter(ScanBaseFragment.this).addData(scanBean);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    n0_2.o(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }
             }
         });
@@ -185,10 +185,10 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
         ViewerDialog viewerDialog = new ViewerDialog(activity2, position, "photo", filePath, listener);
 
         viewerDialog.setSourceView((ImageView) view.findViewById(R.id.item_scan_image), filePath)
-                .setImageLoader(new e_2())
+                .setImageLoader(new SmartGlideImageLoader())
                 .setShowSaveButton(false);
-        // Only the popupInfo of a new default builder is used.
-        viewerDialog.popupInfo = new PopupConfigs.PopupBuilder(getContext()).popupInfo;
+        // Only the config of a new default builder is used.
+        viewerDialog.popupInfo = new PopupFactory.Builder(getContext()).config;
         viewerDialog.show();
     }
 

@@ -3,11 +3,11 @@ package com.solrenia.seach.repository
 import android.app.Application
 import android.os.Environment
 import android.text.TextUtils
+import com.blankj.utilcode.util.CloseUtils
 import com.blankj.utilcode.util.FileUtils
 import com.solrenia.seach.R
 import com.solrenia.seach.model.duplicate.DuplicateBean
 import com.solrenia.seach.util.FileTypeUtils2
-import io.IoUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -101,8 +101,8 @@ class DupFileRepository(app: Application) {
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                IoUtils.closeQuietly(inputStream)
-                IoUtils.closeQuietly(inputStream2)
+                CloseUtils.closeIOQuietly(inputStream)
+                CloseUtils.closeIOQuietly(inputStream2)
             }
         }
         return false
@@ -254,10 +254,10 @@ class DupFileRepository(app: Application) {
                                 val scanBean = DuplicateBean()
                                 val fileType = FileTypeUtils2.getFileType(file)
                                 scanBean.filePath = file.absolutePath
-                                scanBean.fileExtension = FileUtils.F(file)
+                                scanBean.fileExtension = FileUtils.getFileExtension(file)
                                 scanBean.fileSize = file.length()
-                                scanBean.fileName = FileUtils.R(file)
-                                scanBean.fileDate = FileUtils.H(file)
+                                scanBean.fileName = FileUtils.getFileName(file)
+                                scanBean.fileDate = FileUtils.getFileLastModified(file)
                                 scanBean.fileType = fileType
                                 scanBean.fileTypeStr = when(fileType) {
                                     0 -> "photo"
@@ -300,7 +300,7 @@ class DupFileRepository(app: Application) {
                     if (!TextUtils.isEmpty(filePath)) {
                         val file = File(filePath)
                         if (file.exists()) {
-                            val deleteResult: Boolean = FileUtils.o(file)
+                            val deleteResult: Boolean = FileUtils.delete(file)
                             if (deleteResult) {
                                 // Only beans whose file was actually deleted are emitted. Failed
                                 // deletions are silent.

@@ -3,13 +3,13 @@ package com.solrenia.seach.repository
 import android.app.Application
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.solrenia.seach.model.ControllerModel
 import com.solrenia.seach.util.ImageUtils
 import com.tellalor.restore.room.MediaRestoreDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import time.TimeUtils
 import dao.MediaRestoreDao
 import entity.MediaFileEntity
 import storage.PermissionUtils
@@ -54,9 +54,9 @@ class RestoreMediaRepository(private val application: Application) {
         val fileName=previewFile.name
         // The protected copy's name is the current time in milliseconds plus a suffix derived from
         // the source file, e.g. "1700000000000.jpg".
-        val fileType = "${System.currentTimeMillis()}.${FileUtils.F(previewFile)}"
+        val fileType = "${System.currentTimeMillis()}.${FileUtils.getFileExtension(previewFile)}"
         val outputFile=PermissionUtils.getProtectFile(application,fileType)
-        val success=FileUtils.b(previewFile,outputFile,null)
+        val success=FileUtils.copy(previewFile,outputFile,null)
 
         if (success) {
             // Record the protected copy in the database
@@ -105,7 +105,7 @@ class RestoreMediaRepository(private val application: Application) {
         val path=deleteItem.protectPath
         val protectFile=File(path)
         if(protectFile.exists()){
-            FileUtils.o(protectFile)
+            FileUtils.delete(protectFile)
         }
         // The row is removed even when the protected file is already gone, so entries pointing at
         // missing files do not linger.
@@ -121,7 +121,7 @@ class RestoreMediaRepository(private val application: Application) {
         // if the directory step fails partway.
         dao.deleteAll()
         val file=PermissionUtils.getProtectDir(application)
-        FileUtils.q(file)
+        FileUtils.deleteAllInDir(file)
     }
 
 
@@ -143,7 +143,7 @@ class RestoreMediaRepository(private val application: Application) {
     suspend fun addTestData() {
         val entity=MediaFileEntity()
         entity.deleteTime=System.currentTimeMillis()
-        entity.fileName="Test: ${TimeUtils.formatNow("yyyy-MM-dd HH:mm:ss")}"
+        entity.fileName="Test: ${TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")}"
         entity.fileSize=6666
         entity.protectPath=""
         entity.originalPath=""

@@ -12,9 +12,9 @@ import com.solrenia.seach.klive.service.RecycleRemoteService
 import com.solrenia.seach.util.AccessChecker
 import com.solrenia.seach.util.TickTimer
 import com.tellalor.restore.handler.MediaHandler
-import model.MediaFileEntity
+import com.blankj.utilcode.util.SPUtils
+import entity.MediaFileEntity
 import notification.NotificationHelper
-import prefs.PrefsHelper
 
 class RestoreService : Service(), MediaHandler.ClientListener {
 
@@ -76,11 +76,11 @@ class RestoreService : Service(), MediaHandler.ClientListener {
 
     override fun onFileCopied(data: MediaFileEntity) {
         data.toString()
-        val show = PrefsHelper.get("show_notify", true)
+        val show = SPUtils.getInstance().getBoolean("show_notify", true)
         if (show) {
             NotificationHelper.getInstance(this).showFileNotification(data.protectPath, data.fileType)
         }
-        MessageBus.get("protect_file_change").post(true)
+        MessageBus.get<Boolean>("protect_file_change").post(true)
         // Each copied file pushes the next notification refresh a full interval later.
         timer?.restart()
     }

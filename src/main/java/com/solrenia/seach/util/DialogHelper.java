@@ -43,7 +43,7 @@ public class DialogHelper {
         config.autoDismiss = Boolean.FALSE;
         config.hasShadowBg = Boolean.FALSE;
         BasePopupView popupView = builder.asTipPopup(tip);
-        popupView.O();
+        popupView.show();
         // Dismisses the popup after delayMillis.
         popupView.l(delayMillis);
     }
@@ -64,8 +64,8 @@ public class DialogHelper {
         config.hasShadowBg = config.dismissOnTouchOutside = Boolean.FALSE;
         // Replaces the dialog's config with this one before it is shown, so the settings take
         // effect.
-        ratingDialog.b = config;
-        ratingDialog.O();
+        ratingDialog.popupInfo = config;
+        ratingDialog.show();
     }
 
     public void showRemoveDup(Context context, DialogCallbacks.OnResultListener listener) {
@@ -74,16 +74,16 @@ public class DialogHelper {
         config.dismissOnBackPressed = Boolean.TRUE;
         // Only the back key dismisses these dialogs. An outside tap does not.
         config.dismissOnTouchOutside = Boolean.FALSE;
-        removeDupFileDialog.b = config;
-        removeDupFileDialog.O();
+        removeDupFileDialog.popupInfo = config;
+        removeDupFileDialog.show();
     }
     public void showRepair(Context context) {
         BasePopupView repairDialog = new RepairDialog(context);
         PopupConfig config = new PopupFactory.Builder(context).config;
         config.dismissOnBackPressed = Boolean.TRUE;
         config.dismissOnTouchOutside = Boolean.FALSE;
-        repairDialog.b = config;
-        repairDialog.O();
+        repairDialog.popupInfo = config;
+        repairDialog.show();
     }
     public void showRepairTip(Context context) {
         BasePopupView repairTipDialog = new RepairTipDialog(context);
@@ -94,16 +94,16 @@ public class DialogHelper {
         config.autoDismiss = Boolean.FALSE;
         config.dismissOnBackPressed = Boolean.TRUE;
         config.dismissOnTouchOutside = Boolean.FALSE;
-        repairTipDialog.b = config;
-        repairTipDialog.O();
+        repairTipDialog.popupInfo = config;
+        repairTipDialog.show();
     }
     public void showRestore(Context context, String filePath, AdConfig.AdPositionBean adPositionBean, DialogCallbacks.OnResultListener listener) {
         BasePopupView restoreDialog = new RestoreDialog(context, filePath, adPositionBean, listener);
         PopupConfig config = new PopupFactory.Builder(context).config;
         config.dismissOnBackPressed = Boolean.TRUE;
         config.dismissOnTouchOutside = Boolean.FALSE;
-        restoreDialog.b = config;
-        restoreDialog.O();
+        restoreDialog.popupInfo = config;
+        restoreDialog.show();
     }
 
     public void showTip(Context context, String title, String content, String btnStr, TipDialog.ConfirmListener listener) {
@@ -111,8 +111,8 @@ public class DialogHelper {
         PopupConfig config = new PopupFactory.Builder(context).config;
         config.dismissOnBackPressed = Boolean.TRUE;
         config.dismissOnTouchOutside = Boolean.FALSE;
-        tipDialog.b = config;
-        tipDialog.O();
+        tipDialog.popupInfo = config;
+        tipDialog.show();
     }
 
     public void showRepairUpload(Context context) {
@@ -123,7 +123,7 @@ public class DialogHelper {
         // Like the repair tip, this uses no shadow and no auto-dismiss.
         config.autoDismiss = Boolean.FALSE;
         config.hasShadowBg = Boolean.FALSE;
-        repairUploadDialog.b = config;
-        repairUploadDialog.O();
+        repairUploadDialog.popupInfo = config;
+        repairUploadDialog.show();
     }
 }

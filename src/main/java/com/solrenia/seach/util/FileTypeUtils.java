@@ -1,7 +1,7 @@
 package com.solrenia.seach.util;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 import java.util.Arrays;
@@ -50,13 +50,13 @@ public class FileTypeUtils {
         if (file == null || file.isDirectory()) {
             return false;
         }
-        String extension = f0_2.F(file);
+        String extension = FileUtils.getFileExtension(file);
         // If the extension lookup returns null, toLowerCase throws.
         if (imageExtensions.contains(extension.toLowerCase())) {
             return true;
         }
         // When the extension does not match, the result depends on the file itself.
-        return j0_2.m0(file);
+        return ImageUtils.isImage(file);
     }
 
     public static boolean isMediaFile(File file) {
@@ -70,7 +70,7 @@ public class FileTypeUtils {
         if (file == null || file.isDirectory()) {
             return false;
         }
-        String extension = f0_2.F(file);
+        String extension = FileUtils.getFileExtension(file);
         // Tries the extension list first and falls back to checking the file's content.
         if (FileTypeUtils2.photoExtensions.contains(extension.toLowerCase())) {
             return true;

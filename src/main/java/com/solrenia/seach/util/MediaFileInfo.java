@@ -50,7 +50,7 @@ public class MediaFileInfo {
         // "_id" must parse as an int, otherwise NumberFormatException is thrown.
         int parseInt = Integer.parseInt(string);
         String str = null;
-        Cursor query = contentResolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[] {"_data", "image_id"}, android.support.v4.media.d_2.a("image_id=", parseInt), null, null);
+        Cursor query = contentResolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[] {"_data", "image_id"}, "image_id=" + parseInt, null, null);
         // The thumbnail path stays null when the image has no thumbnail row.
         if (query != null && query.moveToFirst()) {
             str = query.getString(query.getColumnIndex("_data"));

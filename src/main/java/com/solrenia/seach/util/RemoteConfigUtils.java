@@ -3,8 +3,9 @@ package com.solrenia.seach.util;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.solrenia.seach.model.AdsListBean;
 import com.solrenia.seach.model.AdsShieldCountry;
@@ -16,7 +17,6 @@ import java.util.List;
 
 import adsconfig.AdsConfig;
 import api.RemoteApi;
-import cache.CacheUtils;
 import okhttp3.Call;
 
 /**
@@ -80,7 +80,7 @@ public class RemoteConfigUtils {
                         ControllerModel.getInstance().setApkName(apkName);
                     }
 
-                    CacheUtils.put("AdsListBean", adsList);
+                    CacheDiskUtils.getInstance().put("AdsListBean", GsonUtils.toJson(adsList));
                 } catch (Exception e) {
                 }
             }
@@ -114,9 +114,9 @@ public class RemoteConfigUtils {
                     ControllerModel.setExchangeRate(currencyCode, ExchangeRateUtils.getDefaultRate(currencyCode));
                     return;
                 }
-                n0_2.d0("RemoteUtils", "currency: " + currency);
+                LogUtils.dTag("RemoteUtils", "currency: " + currency);
 
-                CurrencyModelBean model = i0_2.h(currency, CurrencyModelBean.class);
+                CurrencyModelBean model = GsonUtils.fromJson(currency, CurrencyModelBean.class);
                 // An empty or unparsable reply leaves the stored rate unchanged, with no fallback.
                 if (model == null)
                     return;
@@ -147,7 +147,7 @@ public class RemoteConfigUtils {
                 if (TextUtils.isEmpty(response))
                     return;
                 try {
-                    n0_2.m(tag, "广告屏蔽国家: " + response);
+                    LogUtils.iTag(tag, "广告屏蔽国家: " + response);
                     Gson gson = new Gson();
                     AdsShieldCountry adsShieldCountry = gson.fromJson(response, AdsShieldCountry.class);
                     // A null parse result only logs a warning, "no data returned", and keeps the
@@ -155,7 +155,7 @@ public class RemoteConfigUtils {
                     if (adsShieldCountry != null) {
                         ControllerModel.getInstance().setAdsShieldBean(adsShieldCountry.getData());
                     } else {
-                        n0_2.N(5, tag, "广告屏蔽国家无返回数据");
+                        LogUtils.log(LogUtils.W, tag, "广告屏蔽国家无返回数据");
                     }
                 } catch (Exception ignored) {
                 }

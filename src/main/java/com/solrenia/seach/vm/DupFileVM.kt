@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 class DupFileVM(application: Application) : BaseViewModel(application) {
     private val repository = DupFileRepository(application)
@@ -21,8 +22,8 @@ class DupFileVM(application: Application) : BaseViewModel(application) {
         MutableSharedFlow<DuplicateBean>()
     }
 
-    suspend fun scanDupFile(): Flow<MutableList<DuplicateBean>> {
-        return repository.scanDupFiles()
+    suspend fun scanDupFile(): Flow<List<DuplicateBean>> {
+        return repository.scanDupFile()
             .flowOn(Dispatchers.IO).onCompletion {
                 scanProgress = 0
             }
@@ -46,14 +47,23 @@ class DupFileVM(application: Application) : BaseViewModel(application) {
             // call.
             fileSelectInfo.selectedCount = selectedDupFiles.size
             fileSelectInfo.selectedSize = totalSize
-            // postValue is used because launch may run off the main thread.
-            selectInfo.postValue(fileSelectInfo)
+            // launch runs on the main thread; set at once so the next call builds on this value.
+            selectInfo.value = fileSelectInfo
         }
     }
 
+    fun removeSelected(bean: DuplicateBean) {
+        if (!selectedDupFiles.remove(bean)) return
+        val fileSelectInfo = selectInfo.value ?: DupFileSelectInfo()
+        fileSelectInfo.selectedCount = selectedDupFiles.size
+        fileSelectInfo.selectedSize -= bean.fileSize
+        selectInfo.value = fileSelectInfo
+    }
+
     suspend fun deleteDupFileList(selectedDupFiles: MutableList<DuplicateBean>): Flow<DuplicateBean> {
-        return repository.deleteDupFiles(selectedDupFiles)
-            .flowOn(Dispatchers.IO).onCompletion {
+        // Reset when a run starts, not when it ends, so the dialog still reads the count on completion.
+        return repository.deleteDupFileList(selectedDupFiles)
+            .flowOn(Dispatchers.IO).onStart {
                 deleteProgress = 0
             }
     }

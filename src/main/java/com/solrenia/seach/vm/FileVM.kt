@@ -37,7 +37,7 @@ class FileVM(application: Application) : BaseViewModel(application) {
      * Returns the repository flow unchanged; the collector's context decides which thread scanning
      * runs on.
      */
-    suspend fun scanFiles(scanType: Int): Flow<MutableList<ScanBean>> {
+    suspend fun scanFiles(scanType: Int): Flow<List<ScanBean>> {
         return scanRepository.startScanFile(scanType)
     }
 }

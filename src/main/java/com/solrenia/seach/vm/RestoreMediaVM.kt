@@ -3,7 +3,7 @@ package com.solrenia.seach.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.solrenia.seach.repository.RestoreMediaRepository
-import w9.MediaFileEntity
+import entity.MediaFileEntity
 
 class RestoreMediaVM (application: Application) : BaseViewModel(application) {
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import popup.PopupConfig
+import popup.PopupFactory
 import recycler.ListHelper
 
 class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
@@ -119,7 +119,7 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
     private fun finishScanAndSort() {
         dismissScanDialog()
         
-        ToastUtils.S(getString(R.string.scan_completed))
+        ToastUtils.showShort(getString(R.string.scan_completed))
         
         lifecycleScope.launch(Dispatchers.Default) {
             // The sorted copy is built off the main thread; only setList runs back on Main so the
@@ -164,11 +164,11 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
         val pd = ViewerDialog(this, -1, "photo", path) { mode, photoPath, checkPath ->
             openRecoveringActivity(mode, photoPath, checkPath)
         }
-        pd.setSingleSrcView(view.findViewById<ImageView>(R.id.iv_icon), path)
-            .setXPopupImageLoader(SmartGlideImageLoader())
-            .isShowSaveButton(false)
+        pd.setSourceView(view.findViewById<ImageView>(R.id.iv_icon), path)
+            .setImageLoader(SmartGlideImageLoader())
+            .setShowSaveButton(false)
 
-        pd.popupInfo = PopupConfig.Builder(this).popupInfo
+        pd.popupInfo = PopupFactory.Builder(this).config
         pd.show()
     }
 

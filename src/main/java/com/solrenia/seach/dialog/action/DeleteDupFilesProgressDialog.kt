@@ -34,7 +34,7 @@ class DeleteDupFilesProgressDialog : BaseBindingDialogFragment<DialogDeleteDupFi
     }
 
     override fun initData() {
-        val dupFiles = viewModel.getSelectedDupFiles()
+        val dupFiles = viewModel.selectedDupFiles.toMutableList()
         // With nothing selected there is no flow to complete, so the dialog closes at once instead
         // of spinning forever.
         if (dupFiles.isEmpty()) {
@@ -42,7 +42,7 @@ class DeleteDupFilesProgressDialog : BaseBindingDialogFragment<DialogDeleteDupFi
             return
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.deleteDupFiles(dupFiles)
+            viewModel.deleteDupFileList(dupFiles)
                 .onCompletion {
                     // Once every file is processed, show the result screen
                     delay(500)

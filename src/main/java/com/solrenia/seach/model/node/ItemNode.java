@@ -5,7 +5,7 @@ import com.solrenia.seach.model.AlbumBean;
 
 import java.util.List;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Leaf entry of the media tree. It holds the selection, position and recovery state for one album

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.node.NodeFooterImp;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Expandable group node. Its children are the item nodes sharing one date, and it has no footer.

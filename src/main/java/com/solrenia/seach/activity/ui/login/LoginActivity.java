@@ -168,7 +168,7 @@ public class LoginActivity extends AppCompatActivity {
             viewModel.login(email, password);
             return;
         }
-        ToastUtils.R("Account/password error");
+        ToastUtils.showShort("Account/password error");
     }
 
     /**

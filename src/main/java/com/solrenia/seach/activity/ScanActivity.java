@@ -1,0 +1,34 @@
+package com.solrenia.seach.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.solrenia.seach.fragment.ScanBaseFragment;
+import com.solrenia.seach.fragment.ScanPhotoFragment;
+import com.solrenia.seach.fragment.ScanVideoFragment;
+
+/** The photos/videos tabs over the whole storage. */
+public class ScanActivity extends AbstractActivity implements ScanBaseFragment.ScanListener {
+
+    @Override
+    public Fragment createFragment(int position) {
+        ScanBaseFragment fragment = position == 0 ? ScanPhotoFragment.newInstance(true) : ScanVideoFragment.newInstance(true);
+        fragment.setListener(this);
+        return fragment;
+    }
+
+    @Override
+    public void onItemChanged(int start, int itemCount) {
+    }
+
+    @Override
+    public void onItemRemoved(int start, int itemCount) {
+    }
+
+    @Override
+    public void onItemInserted(int start, int itemCount) {
+    }
+
+    @Override
+    public void onScanStateChanged(boolean scanning) {
+    }
+}

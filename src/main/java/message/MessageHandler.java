@@ -1,0 +1,26 @@
+package message;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Runs on the main thread and hands every message to its receiver.
+ */
+public class MessageHandler extends Handler {
+    public final RecyclerView.Adapter adapter;
+    public final MessageReceiver receiver;
+
+    public MessageHandler(RecyclerView.Adapter adapter, MessageReceiver receiver) {
+        super(Looper.getMainLooper());
+        this.adapter = adapter;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        receiver.onMessage(msg);
+    }
+}

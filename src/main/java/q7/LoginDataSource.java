@@ -1,0 +1,11 @@
+package q7;
+
+import r7.LoggedInUser;
+
+/** The sign-in service's plain stand-in: signs in the credentials that reach it. */
+public class LoginDataSource {
+
+    public Result<LoggedInUser> login(String username, String password) {
+        return new Result.Success<>(new LoggedInUser(username));
+    }
+}

@@ -1,0 +1,21 @@
+package q7;
+
+import r7.LoggedInUser;
+
+/** Signs in through its data source. */
+public class LoginRepository {
+
+    private final LoginDataSource dataSource;
+
+    private LoginRepository(LoginDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    public static LoginRepository create(LoginDataSource dataSource) {
+        return new LoginRepository(dataSource);
+    }
+
+    public Result<LoggedInUser> login(String username, String password) {
+        return dataSource.login(username, password);
+    }
+}

@@ -1,0 +1,4 @@
+package state;
+
+public class LoadingState<T> extends State<T> {
+}

@@ -1,0 +1,27 @@
+package com.solrenia.seach.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.solrenia.seach.R;
+import com.solrenia.seach.activity.file.FileScanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void photosEntryOpensThePhotoScan() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.main_photos).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FileScanActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("key_scan_type", -1));
+    }
+}

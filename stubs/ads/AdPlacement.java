@@ -1,0 +1,5 @@
+/* Stand-in for the ad manager's placement handle (an ad ready to show); never handed out. */
+package ads;
+
+public class AdPlacement {
+}

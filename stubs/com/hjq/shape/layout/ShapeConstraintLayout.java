@@ -1,0 +1,18 @@
+/* Stand-in for ShapeView (com.hjq.shape): a constraint layout whose shape comes from its background drawable. */
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ShapeConstraintLayout extends ConstraintLayout {
+
+    public ShapeConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for ShapeView (com.hjq.shape): a text view whose shape comes from its background drawable. */
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class ShapeTextView extends AppCompatTextView {
+
+    public ShapeTextView(Context context) {
+        super(context);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
