@@ -1,4 +1,4 @@
-/* Stand-in for XPopup's builder (XPopup.Builder): holds the settings for a popup and makes the text tip popup. */
+/* Stand-in for the popup library's builder: holds the settings for a popup and makes the text tip popup. */
 package popup;
 
 import android.content.Context;

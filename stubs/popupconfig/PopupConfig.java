@@ -1,4 +1,4 @@
-/* Stand-in for XPopup's popup settings (PopupInfo), under the name the app uses; every flag starts on. */
+/* Stand-in for the popup library's settings object, under the name the app uses; every flag starts on. */
 package popupconfig;
 
 public class PopupConfig {

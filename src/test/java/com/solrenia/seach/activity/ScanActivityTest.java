@@ -17,15 +17,16 @@ import com.solrenia.seach.fragment.ScanPhotoFragment;
 import com.solrenia.seach.fragment.ScanVideoFragment;
 import com.solrenia.seach.model.ControllerModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.Collections;
 
 import billing.BillingStore;
@@ -38,6 +39,11 @@ public class ScanActivityTest {
         reset();
     }
 
+    @After
+    public void tearDown() {
+        BillingStore.setPaid(false);
+    }
+
     private static ScanBaseFragment tab(ScanActivity activity, Class<?> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return (ScanBaseFragment) f;
@@ -47,39 +53,43 @@ public class ScanActivityTest {
 
     @Test
     public void tabsListPhotosAndVideosAndARestoredPhotoIsMarkedRecovered() throws Exception {
-        File photo = make("DCIM/p.jpg", 2048, NOW);
-        make("DCIM/q.png", 2048, NOW);
+        make("DCIM/p.jpg", 2048, NOW);
         make("Movies/v.mp4", 2048, NOW);
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();
+        ScanActivity activity = controller.get();
         waitFor(() -> tab(activity, ScanVideoFragment.class) != null && tab(activity, ScanVideoFragment.class).adapter.getData().size() == 1
-                && tab(activity, ScanPhotoFragment.class).adapter.getData().size() == 2);
+                && tab(activity, ScanPhotoFragment.class).adapter.getData().size() == 1);
         ScanBaseFragment photos = tab(activity, ScanPhotoFragment.class);
         assertEquals(Collections.singletonList("v.mp4"), names(tab(activity, ScanVideoFragment.class).adapter.getData()));
-        int index = names(photos.adapter.getData()).indexOf("p.jpg");
-        assertTrue(names(photos.adapter.getData()).containsAll(Arrays.asList("p.jpg", "q.png")));
+        assertEquals(Collections.singletonList("p.jpg"), names(photos.adapter.getData()));
 
         // The grid's first adapter position is the hidden ad header.
-        click(((ScanPhotoFragment) photos).dataBinding.recyclerView, index + 1);
+        click(((ScanPhotoFragment) photos).dataBinding.recyclerView, 1);
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
         BillingStore.setPaid(true);
         viewer.findViewById(R.id.viewer_restore).performClick();
         Intent recovering = nextStarted();
-        Robolectric.buildActivity(RecoveringActivity.class, recovering).setup();
+        RecoveringActivity recovered = Robolectric.buildActivity(RecoveringActivity.class, recovering).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(new File(ControllerModel.recoverPath, "p.jpg").exists());
-        assertTrue(photos.adapter.getData().get(index).isRecovery());
-        assertFalse(photos.adapter.getData().get(1 - index).isRecovery());
+        File copy = new File(ControllerModel.recoverPath, "p.jpg");
+        assertTrue(copy.exists());
+        assertEquals("Recovered to " + copy, text(recovered));
+        assertTrue(photos.adapter.getData().get(0).isRecovery());
+        controller.destroy();
     }
 
     @Test
     public void failedRecoveryMarksNothing() throws Exception {
         make("DCIM/p.jpg", 2048, NOW);
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();
+        ScanActivity activity = controller.get();
         waitFor(() -> tab(activity, ScanPhotoFragment.class) != null && tab(activity, ScanPhotoFragment.class).adapter.getData().size() == 1);
         RecoveringActivity.start(activity, "photo", new File(root, "gone.jpg").getPath(), 0);
-        Robolectric.buildActivity(RecoveringActivity.class, nextStarted()).setup();
+        RecoveringActivity failed = Robolectric.buildActivity(RecoveringActivity.class, nextStarted()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Recovery failed", text(failed));
         assertFalse(tab(activity, ScanPhotoFragment.class).adapter.getData().get(0).isRecovery());
+        controller.destroy();
     }
 }

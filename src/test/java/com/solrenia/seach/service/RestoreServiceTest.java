@@ -79,6 +79,7 @@ public class RestoreServiceTest {
         Cursor cursor = app.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
         cursor.moveToFirst();
         File photo = new File(cursor.getString(0));
+        cursor.close();
         FileIOUtils.writeFileFromString(photo, "pixels");
         app.getContentResolver().notifyChange(uri, null);
         shadowOf(getMainLooper()).idle();

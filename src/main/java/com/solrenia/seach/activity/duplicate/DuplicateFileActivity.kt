@@ -40,7 +40,7 @@ class DuplicateFileActivity : AppCompatActivity() {
         binding.btnRemove.setOnClickListener {
             DeleteTipsBuilder(this).setCallback(object : ConfirmCallback {
                 override fun onConfirm() {
-                    DeleteDupFilesProgressDialog().show(supportFragmentManager, null)
+                    DeleteDupFilesProgressDialog().apply { isCancelable = false }.show(supportFragmentManager, null)
                 }
 
                 override fun onCancel() {}

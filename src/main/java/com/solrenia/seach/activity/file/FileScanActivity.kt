@@ -66,8 +66,8 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
         // Dispatchers.Default, while collect still runs on the lifecycle scope's main dispatcher.
         scanJob = lifecycleScope.launch {
             fileVm.scanFiles(scanType)
-                .onCompletion { finishScanAndSort() }
                 .flowOn(Dispatchers.Default)
+                .onCompletion { finishScanAndSort() }
                 .collect { data ->
                     fileVm.currentScanType++
                     scanDialog?.setDetailText(fileVm.currentScanType)

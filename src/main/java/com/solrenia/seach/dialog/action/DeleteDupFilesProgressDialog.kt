@@ -34,6 +34,7 @@ class DeleteDupFilesProgressDialog : BaseBindingDialogFragment<DialogDeleteDupFi
     }
 
     override fun initData() {
+        // A copy, as the screen drops each deleted bean from the selection while this is walked.
         val dupFiles = viewModel.selectedDupFiles.toMutableList()
         // With nothing selected there is no flow to complete, so the dialog closes at once instead
         // of spinning forever.

@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.solrenia.seach.R;
+import com.solrenia.seach.activity.MainActivity;
 import com.solrenia.seach.activity.file.DeleteFinishActivity;
+import com.solrenia.seach.dialog.action.DeleteDupFilesProgressDialog;
 import com.solrenia.seach.model.duplicate.DuplicateBean;
 
 import org.junit.Before;
@@ -61,7 +63,10 @@ public class DuplicateFileActivityTest {
     }
 
     DuplicateFileActivity scanned() throws InterruptedException {
-        DuplicateFileActivity activity = Robolectric.buildActivity(DuplicateFileActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_similar).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        DuplicateFileActivity activity = Robolectric.buildActivity(DuplicateFileActivity.class, open).setup().get();
         waitFor(() -> activity.getAdapter().getData().size() == 6);
         return activity;
     }
@@ -99,15 +104,29 @@ public class DuplicateFileActivityTest {
 
         activity.binding.btnRemove.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(DeleteFinishActivity.class.getName(), started[0].getComponent().getClassName());
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DeleteFinishActivity.class.getName(), started.getComponent().getClassName());
         int exist = 0;
         for (File f : new File[]{a1, a2, b1, b2}) if (f.exists()) exist++;
         assertEquals(2, exist);
         assertTrue(new File(kept0).exists() && new File(kept1).exists() && other.exists() && small.exists());
         assertEquals(4, activity.getAdapter().getData().size());
-        DeleteFinishActivity finish = Robolectric.buildActivity(DeleteFinishActivity.class, started[0]).setup().get();
+        DeleteFinishActivity finish = Robolectric.buildActivity(DeleteFinishActivity.class, started).setup().get();
         assertEquals("2 files removed", ((TextView) finish.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
+    public void removeWithNothingSelectedClosesAtOnce() throws Exception {
+        DuplicateFileActivity activity = scanned();
+        activity.getAdapter().toggleSelection(2);
+        activity.getAdapter().toggleSelection(5);
+        activity.binding.btnRemove.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof DeleteDupFilesProgressDialog));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        for (File f : new File[]{a1, a2, b1, b2}) assertTrue(f.exists());
     }
 }

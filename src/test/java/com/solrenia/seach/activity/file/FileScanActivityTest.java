@@ -22,6 +22,7 @@ import com.solrenia.seach.activity.restore.RecoveringActivity;
 import com.solrenia.seach.model.ControllerModel;
 import com.solrenia.seach.model.ScanBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class FileScanActivityTest {
     @Before
     public void setUp() {
         reset();
+    }
+
+    @After
+    public void tearDown() {
+        BillingStore.setPaid(false);
     }
 
     public static void reset() {
@@ -88,13 +94,18 @@ public class FileScanActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    public static String text(Activity activity) {
+        return ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+    }
+
     private FileScanActivity scan(int type, String... expected) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileScanActivity.class).putExtra("key_scan_type", type);
         FileScanActivity activity = Robolectric.buildActivity(FileScanActivity.class, intent).setup().get();
         List<ScanBean> data = ((FileScanAdapter) activity.binding.recyclerView.getAdapter()).getData();
-        waitFor(() -> names(data).equals(Arrays.asList(expected)) && "Scan completed".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.shownToastCount() > 0 && names(data).equals(Arrays.asList(expected)));
         assertEquals(Arrays.asList(expected), names(data));
-        assertEquals("Scan completed", ShadowToast.getTextOfLatestToast());
+        // ToastUtils shows its text in the toast's own view.
+        assertEquals("Scan completed", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
         return activity;
     }
 
@@ -136,7 +147,7 @@ public class FileScanActivityTest {
         Intent detail = nextStarted();
         assertEquals(FileDetailActivity.class.getName(), detail.getComponent().getClassName());
         Activity details = Robolectric.buildActivity(FileDetailActivity.class, detail).setup().get();
-        String text = ((TextView) ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+        String text = text(details);
         assertTrue(text, text.startsWith("Name: s.mp3\nSize: 2") && text.endsWith("Path: " + new File(root, "Music/s.mp3")));
 
         click(rv, 0);
