@@ -6,6 +6,7 @@ import android.util.Base64;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.Gson;
 import com.solrenia.seach.model.AdsListBean;
 import com.solrenia.seach.model.AdsShieldCountry;
@@ -116,7 +117,12 @@ public class RemoteConfigUtils {
                 }
                 LogUtils.dTag("RemoteUtils", "currency: " + currency);
 
-                CurrencyModelBean model = GsonUtils.fromJson(currency, CurrencyModelBean.class);
+                CurrencyModelBean model;
+                try {
+                    model = GsonUtils.fromJson(currency, CurrencyModelBean.class);
+                } catch (JsonSyntaxException e) {
+                    model = null;
+                }
                 // An empty or unparsable reply leaves the stored rate unchanged, with no fallback.
                 if (model == null)
                     return;

@@ -79,7 +79,7 @@ public class RemoteConfigUtilsTest {
 
     @Test
     public void malformedOrEmptyRepliesChangeNothing() throws Exception {
-        serve("ads=[oops\nrate/JPY={}\nconfig/com.game.recycle.bin.restore.data/G_RestoreData=oops");
+        serve("ads=[oops\nrate/JPY=oops\nconfig/com.game.recycle.bin.restore.data/G_RestoreData=oops");
         remote.fetchAdsList();
         remote.fetchExchangeRate("JPY");
         remote.fetchAdsShieldCountry();
