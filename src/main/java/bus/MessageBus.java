@@ -24,10 +24,6 @@ public class MessageBus {
         return (Channel<T>) channel;
     }
 
-    public static <T> Channel<T> get(String key, Class<T> type) {
-        return get(key);
-    }
-
     public static class Channel<T> extends MutableLiveData<T> {
 
         private int posts;

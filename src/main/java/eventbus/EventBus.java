@@ -6,6 +6,6 @@ import bus.MessageBus;
 public class EventBus {
 
     public static <T> MessageBus.Channel<T> get(String key, Class<T> type) {
-        return MessageBus.get(key, type);
+        return MessageBus.get(key);
     }
 }

@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Runs on the main thread and hands every message to its receiver.
  */
 public class MessageHandler extends Handler {
-    public final RecyclerView.Adapter adapter;
     public final MessageReceiver receiver;
 
     public MessageHandler(RecyclerView.Adapter adapter, MessageReceiver receiver) {
         super(Looper.getMainLooper());
-        this.adapter = adapter;
         this.receiver = receiver;
     }
 

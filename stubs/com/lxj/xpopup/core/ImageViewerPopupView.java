@@ -43,8 +43,6 @@ public class ImageViewerPopupView extends BasePopupView {
         super.show();
         n.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         loader.load(url, image);
-        // One image, so its page is the selected one.
-        onPageSelected(0);
         return this;
     }
 }

@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.solrenia.seach.R;
@@ -15,6 +17,8 @@ import com.solrenia.seach.activity.restore.MediaRestoreActivity;
 import com.solrenia.seach.activity.ui.login.LoginActivity;
 import com.solrenia.seach.databinding.ActivityMainBinding;
 import com.solrenia.seach.dialog.action.DevelopingTipsBuilder;
+import com.solrenia.seach.service.RestoreService;
+import com.solrenia.seach.util.AccessChecker;
 import com.solrenia.seach.util.DialogHelper;
 
 /**
@@ -36,6 +40,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         for (View entry : entries) {
             entry.setOnClickListener(this);
         }
+        if (!AccessChecker.isGranted(this)) {
+            ActivityCompat.requestPermissions(this, AccessChecker.PERMISSIONS, 1);
+        }
+    }
+
+    /** Once access is granted, the protection service can start watching the media store. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        startService(new Intent(this, RestoreService.class));
     }
 
     @Override

@@ -53,7 +53,8 @@ public class MyPhotoAdapter extends BaseQuickAdapter<PhotoListBean, BaseViewHold
 
         ((RequestBuilder) Glide.with(view)
                 .asDrawable()
-                .load(item.getPhotoIcon()))
+                .load(item.getPhotoIcon())
+                .centerCrop())
                 .thumbnail(0.1F)
                 .transition(DrawableTransitionOptions.with(factory))
                 .apply(ComponentManager.get().getRequestOptions())

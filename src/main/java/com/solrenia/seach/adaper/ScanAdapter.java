@@ -15,16 +15,13 @@ import java.util.ArrayList;
 
 /** Grid of scanned files: a thumbnail each, marked once the file is recovered. */
 public class ScanAdapter extends BaseQuickAdapter<ScanBean, BaseViewHolder> {
-    private final Activity activity;
-
     public ScanAdapter(int layoutResId, ArrayList<ScanBean> data, Activity activity) {
         super(layoutResId, data);
-        this.activity = activity;
     }
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ScanBean item) {
-        Glide.with(activity).load(item.getFilePath()).into((ImageView) holder.getView(R.id.item_scan_image));
+        Glide.with(getContext()).load(item.getFilePath()).into((ImageView) holder.getView(R.id.item_scan_image));
         holder.setVisible(R.id.item_recovered, item.isRecovery());
     }
 }

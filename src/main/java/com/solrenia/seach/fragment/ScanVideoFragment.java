@@ -16,6 +16,8 @@ import com.solrenia.seach.model.ScanBean;
 import com.solrenia.seach.util.ScanManager;
 import com.solrenia.seach.util.StorageUtils;
 
+import eventbus.EventBus;
+
 /**
  * desc   :扫描视频的界面
  */
@@ -43,6 +45,8 @@ public class ScanVideoFragment extends ScanBaseFragment implements ScanManager.S
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Restores come from the photo viewer only, so their positions are not this grid's.
+        EventBus.get("item_position", Integer.class).removeObservers(this);
         ScanManager.getInstance().addCallback(this);
         //在布局中设置布局管理器
         setupList(dataBinding.recyclerView, "video");

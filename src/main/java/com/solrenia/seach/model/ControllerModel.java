@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -46,11 +45,10 @@ public class ControllerModel {
         SPUtils.getInstance().put("is_rating", rating);
     }
 
-    /** Opens the store's subscription page, for one subscription when a sku is given. */
+    /** Opens the store's subscription page. */
     public static void unsubscribe(Context context, String sku) {
-        String url = "https://play.google.com/store/account/subscriptions";
-        if (!TextUtils.isEmpty(sku)) url += "?sku=" + sku + "&package=" + context.getPackageName();
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Uri url = Uri.parse("https://play.google.com/store/account/subscriptions");
+        context.startActivity(new Intent(Intent.ACTION_VIEW, url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static void setExchangeRate(String currency, double rate) {

@@ -10,11 +10,12 @@ import androidx.core.content.ContextCompat;
 /** Tells whether the app may read the device's photos and videos. */
 public class AccessChecker {
 
+    public static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= 33
+            ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
+            : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+
     public static boolean isGranted(Context context) {
-        String[] permissions = Build.VERSION.SDK_INT >= 33
-                ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
-                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
-        for (String permission : permissions) {
+        for (String permission : PERMISSIONS) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }

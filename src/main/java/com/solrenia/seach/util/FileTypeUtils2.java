@@ -17,7 +17,7 @@ public class FileTypeUtils2 {
     public static final List<String> mediaExtensions = Arrays.asList("mp3", "wav", "m4a", "aac", "amr", "ogg", "flac");
 
     private static boolean hasExtension(File file, List<String> extensions) {
-        return file.isFile() && extensions.contains(FileUtils.getFileExtension(file).toLowerCase());
+        return extensions.contains(FileUtils.getFileExtension(file).toLowerCase());
     }
 
     public static boolean isImageFile(File file) {

@@ -53,7 +53,7 @@ class DupFileVM(application: Application) : BaseViewModel(application) {
     }
 
     fun removeSelected(bean: DuplicateBean) {
-        if (!selectedDupFiles.remove(bean)) return
+        selectedDupFiles.remove(bean)
         val fileSelectInfo = selectInfo.value ?: DupFileSelectInfo()
         fileSelectInfo.selectedCount = selectedDupFiles.size
         fileSelectInfo.selectedSize -= bean.fileSize

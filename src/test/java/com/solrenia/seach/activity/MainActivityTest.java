@@ -1,5 +1,6 @@
 package com.solrenia.seach.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.Intent;
 
 import com.solrenia.seach.R;
 import com.solrenia.seach.activity.file.FileScanActivity;
+import com.solrenia.seach.util.AccessChecker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     @Test
-    public void photosEntryOpensThePhotoScan() {
+    public void asksForAccessAndThePhotosEntryOpensThePhotoScan() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertArrayEquals(AccessChecker.PERMISSIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         activity.findViewById(R.id.main_photos).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FileScanActivity.class.getName(), next.getComponent().getClassName());

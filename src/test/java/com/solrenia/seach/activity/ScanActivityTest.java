@@ -76,6 +76,7 @@ public class ScanActivityTest {
         assertTrue(copy.exists());
         assertEquals("Recovered to " + copy, text(recovered));
         assertTrue(photos.adapter.getData().get(0).isRecovery());
+        assertFalse(tab(activity, ScanVideoFragment.class).adapter.getData().get(0).isRecovery());
         controller.destroy();
     }
 

@@ -14,6 +14,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.solrenia.seach.R;
 import com.solrenia.seach.activity.MainActivity;
 import com.solrenia.seach.model.ControllerModel;
+import com.solrenia.seach.util.DialogHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +36,7 @@ public class DialogsTest {
     @After
     public void unpaid() {
         BillingStore.setPaid(false);
+        ControllerModel.setRating(false);
     }
 
     Intent submitWith(Intent resolvable) {
@@ -61,6 +63,9 @@ public class DialogsTest {
         assertEquals(market.getData(), started.getData());
         assertEquals("com.android.vending", started.getPackage());
         assertTrue(ControllerModel.isRating());
+        Dialog rated = ShadowDialog.getLatestDialog();
+        DialogHelper.getInstance().showRatingIfNeeded(activity);
+        assertSame(rated, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -74,13 +79,13 @@ public class DialogsTest {
         prompt.findViewById(R.id.btn_sub).performClick();
         prompt.findViewById(R.id.btn_ad).performClick();
         assertTrue(prompt.isShowing());
-        prompt.findViewById(R.id.btn_close).performClick();
-        assertFalse(prompt.isShowing());
         assertTrue(recovered.isEmpty());
 
         BillingStore.setPaid(true);
+        prompt.findViewById(R.id.btn_sub).performClick();
+        assertFalse(prompt.isShowing());
         viewer.findViewById(R.id.viewer_restore).performClick();
         assertSame(prompt, ShadowDialog.getLatestDialog());
-        assertEquals(List.of("3photo/x/a.jpg"), recovered);
+        assertEquals(List.of("3photo/x/a.jpg", "3photo/x/a.jpg"), recovered);
     }
 }

@@ -61,13 +61,11 @@ public class RestoreServiceTest {
         return all;
     }
 
-    private RestoreService copied(boolean granted) {
+    private void copied() {
         MediaFileEntity entity = new MediaFileEntity();
         entity.protectPath = "/protect/1.jpg";
         entity.fileType = 1;
-        RestoreService service = start(granted);
-        service.onFileCopied(entity);
-        return service;
+        start(false).onFileCopied(entity);
     }
 
     @Test
@@ -82,6 +80,7 @@ public class RestoreServiceTest {
         cursor.close();
         FileIOUtils.writeFileFromString(photo, "pixels");
         app.getContentResolver().notifyChange(uri, null);
+        app.getContentResolver().notifyChange(uri, null); // the store reports one item twice
         shadowOf(getMainLooper()).idle();
         List<Intent> started = shadowOf(app).getAllStartedServices();
         Intent work = started.get(started.size() - 1);
@@ -98,6 +97,9 @@ public class RestoreServiceTest {
         assertEquals(photo.getPath(), row.originalPath);
         assertEquals(copy.getPath(), row.protectPath);
         assertEquals(copy.getName(), photoNotes().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        app.getContentResolver().delete(uri, null, null);
+        app.getContentResolver().notifyChange(uri, null); // a removed photo is not read
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
@@ -108,7 +110,7 @@ public class RestoreServiceTest {
 
     @Test
     public void cancelBroadcastNeedsTheId() throws Exception {
-        copied(false);
+        copied();
         app.sendBroadcast(new Intent("com.solrenia.seach.action.NotifyCancel").setPackage(app.getPackageName()));
         shadowOf(getMainLooper()).idle();
         assertEquals(1, photoNotes().size());
@@ -120,7 +122,7 @@ public class RestoreServiceTest {
     @Test
     public void showNotifyOffShowsNoNotification() {
         SPUtils.getInstance().put("show_notify", false);
-        copied(false);
+        copied();
         assertEquals(0, photoNotes().size());
         assertTrue(bus.getValue());
     }

@@ -24,6 +24,5 @@ public class DeleteFinishActivity extends AppCompatActivity {
         setContentView(R.layout.activity_delete_finish);
         TextView tvCount = findViewById(R.id.tv_count);
         tvCount.setText(getString(R.string.delete_finish_count, getIntent().getIntExtra("count", 0)));
-        findViewById(R.id.btn_done).setOnClickListener(v -> finish());
     }
 }

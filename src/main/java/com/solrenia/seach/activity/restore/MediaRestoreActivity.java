@@ -16,7 +16,6 @@ import com.solrenia.seach.dialog.action.MorePopupDialog;
 import com.solrenia.seach.util.DialogUtils;
 import com.solrenia.seach.vm.RestoreMediaVM;
 
-import java.net.URLConnection;
 import java.util.Arrays;
 import java.util.List;
 
@@ -116,9 +115,7 @@ public class MediaRestoreActivity extends AppCompatActivity implements View.OnCl
             confirm(R.string.bin_delete_selected_tip, () -> viewModel.deleteProtectFiles(selected));
         } else if (v == binding.fourthAppItem) {
             for (MediaFileEntity item : selected) {
-                String mime = URLConnection.guessContentTypeFromName(item.fileName);
-                String type = mime == null ? "" : mime.startsWith("image") ? "photo" : mime.startsWith("video") ? "video" : "";
-                viewModel.saveRestoredFile(type, item.protectPath);
+                viewModel.saveRestoredFile(item.fileType == 2 ? "video" : item.fileType == 1 ? "photo" : "", item.protectPath);
             }
         }
     }

@@ -14,11 +14,13 @@ import com.solrenia.seach.activity.MainActivity;
 import com.solrenia.seach.activity.file.DeleteFinishActivity;
 import com.solrenia.seach.dialog.action.DeleteDupFilesProgressDialog;
 import com.solrenia.seach.model.duplicate.DuplicateBean;
+import com.solrenia.seach.util.AccessChecker;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,6 +65,7 @@ public class DuplicateFileActivityTest {
     }
 
     DuplicateFileActivity scanned() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AccessChecker.PERMISSIONS);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_similar).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();

@@ -109,16 +109,6 @@ public class FileScanActivityTest {
         return activity;
     }
 
-    private FileScanActivity scanVideos() throws Exception {
-        make("Movies/v.mp4", 2048, NOW - DAY);
-        make("Movies/old.mp4", 2048, NOW - 100 * DAY);
-        make("Movies/tiny.mp4", 1000, NOW);
-        make("Music/s.mp3", 2048, NOW - 2 * DAY);
-        make("DCIM/p.jpg", 2048, NOW - 3 * DAY);
-        make("notes.txt", 2048, NOW);
-        return scan(1, "v.mp4", "s.mp3", "p.jpg");
-    }
-
     @Test
     public void photoScanListsImagesOfOneKbOutsideRecoverPathNewestFirstThenByName() throws Exception {
         File b = make("DCIM/b.jpg", 2048, NOW - 2 * DAY);
@@ -136,13 +126,14 @@ public class FileScanActivityTest {
     }
 
     @Test
-    public void videoScanListsVideosMediaAndImagesOfTheLast90Days() throws Exception {
-        scanVideos();
-    }
-
-    @Test
-    public void itemsOpenDetailsVideoPlayerOrViewerWhoseRestoreIsBehindThePaywall() throws Exception {
-        RecyclerView rv = scanVideos().binding.recyclerView;
+    public void videoScanListsRecentMediaWhoseItemsOpenDetailsPlayerOrViewerWithPaywalledRestore() throws Exception {
+        make("Movies/v.mp4", 2048, NOW - DAY);
+        make("Movies/old.mp4", 2048, NOW - 100 * DAY);
+        make("Movies/tiny.mp4", 1000, NOW);
+        make("Music/s.mp3", 2048, NOW - 2 * DAY);
+        make("DCIM/p.jpg", 2048, NOW - 3 * DAY);
+        make("notes.txt", 2048, NOW);
+        RecyclerView rv = scan(1, "v.mp4", "s.mp3", "p.jpg").binding.recyclerView;
         click(rv, 1);
         Intent detail = nextStarted();
         assertEquals(FileDetailActivity.class.getName(), detail.getComponent().getClassName());

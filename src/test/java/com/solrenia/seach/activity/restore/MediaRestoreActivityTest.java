@@ -56,6 +56,7 @@ public class MediaRestoreActivityTest {
         MediaFileEntity e = new MediaFileEntity();
         e.fileName = name;
         e.deleteTime = time;
+        e.fileType = 1;
         e.protectPath = f.getAbsolutePath();
         e.restorePath = new File(restoreDir, name).getAbsolutePath();
         e.id = dao.insert(e);
