@@ -12,7 +12,8 @@ import java.io.File;
 public class UriUtils {
     public static boolean restoreFile(Application app, String protectPath, String restorePath) {
         File dest = new File(restorePath);
-        if (!FileUtils.move(new File(protectPath), dest)) return false;
+        // An existing file is never replaced: that restore fails and the copy stays protected.
+        if (dest.exists() || !FileUtils.move(new File(protectPath), dest)) return false;
         FileUtils.notifySystemToScan(dest);
         return true;
     }

@@ -29,7 +29,16 @@ public class App extends Application {
         startService(new Intent(this, RestoreService.class));
         RemoteConfigUtils remoteConfig = RemoteConfigUtils.getInstance();
         remoteConfig.fetchAdsList();
-        remoteConfig.fetchExchangeRate(Currency.getInstance(Locale.getDefault()).getCurrencyCode());
+        Currency currency = null;
+        try {
+            currency = Currency.getInstance(Locale.getDefault());
+        } catch (IllegalArgumentException e) {
+            // A locale with no ISO 3166 country ("fr", "es-419") has no currency.
+        }
+        // Without a currency the fetch is skipped and the rate stays at its stored or default value.
+        if (currency != null) {
+            remoteConfig.fetchExchangeRate(currency.getCurrencyCode());
+        }
         remoteConfig.fetchAdsShieldCountry();
     }
 }

@@ -1,5 +1,6 @@
 package com.solrenia.seach.activity;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.solrenia.seach.fragment.ScanBaseFragment;
@@ -11,9 +12,16 @@ public class ScanActivity extends AbstractActivity implements ScanBaseFragment.S
 
     @Override
     public Fragment createFragment(int position) {
-        ScanBaseFragment fragment = position == 0 ? ScanPhotoFragment.newInstance(true) : ScanVideoFragment.newInstance(true);
-        fragment.setListener(this);
-        return fragment;
+        return position == 0 ? ScanPhotoFragment.newInstance(true) : ScanVideoFragment.newInstance(true);
+    }
+
+    /** New pages and those the fragment manager restores after recreation both get the listener here. */
+    @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof ScanBaseFragment) {
+            ((ScanBaseFragment) fragment).setListener(this);
+        }
     }
 
     @Override

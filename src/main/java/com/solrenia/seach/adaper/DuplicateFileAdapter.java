@@ -79,6 +79,10 @@ public class DuplicateFileAdapter extends BaseSectionQuickAdapter<DuplicateBean,
             return;
         }
         DuplicateBean item = getItem(position);
+        // A group header is no file and has no checkbox, so it is never selected.
+        if (item.isHeader()) {
+            return;
+        }
         item.setSelected(!item.isSelected());
         // The payload routes the rebind to the partial convert instead of a full one.
         notifyItemChanged(position, payloadKey);

@@ -78,7 +78,9 @@ class DupFileRepository(app: Application) {
                 val fileHeads: ByteArray = ByteArray(512)
                 FileTypeUtils2.readBytes(inputStream, fileHeads, 0, 512)
                 val md5FileHead: String = String(fileHeads)
-                FileTypeUtils2.skipBytes(inputStream, (file.length() - 512))
+                // The stream now stands at length / 2 + 768; the skip is relative, so it goes on to
+                // the last 512 bytes.
+                FileTypeUtils2.skipBytes(inputStream, (file.length() - 512 - (file.length() / 2 + 768)))
                 // 文件尾的512字节
                 val fileLast: ByteArray = ByteArray(512)
                 FileTypeUtils2.readBytes(inputStream, fileLast, 0, 512)
@@ -90,7 +92,7 @@ class DupFileRepository(app: Application) {
                 val fileHeads2: ByteArray = ByteArray(512)
                 FileTypeUtils2.readBytes(inputStream2, fileHeads2, 0, 512)
                 val md5FileHead2: String = String(fileHeads2)
-                FileTypeUtils2.skipBytes(inputStream2, (file2.length() - 512))
+                FileTypeUtils2.skipBytes(inputStream2, (file2.length() - 512 - (file2.length() / 2 + 768)))
                 // 文件尾的512字节
                 val fileLast2: ByteArray = ByteArray(512)
                 FileTypeUtils2.readBytes(inputStream2, fileLast2, 0, 512)

@@ -7,6 +7,7 @@ import com.solrenia.seach.model.ScanBean
 import com.solrenia.seach.util.FileTypeUtils2
 import java.io.File
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
@@ -93,16 +94,16 @@ class FileRepository {
             if (cache.size >= 10) {
                 // A copy is sent because the buffer is cleared and reused right after, so the
                 // receiver must not share it.
-                trySend(ArrayList(cache))
+                trySendBlocking(ArrayList(cache))
                 cache.clear()
             }
         }
         if (cache.isNotEmpty()) {
             // The remainder is sent as is since the buffer is not touched again after this.
-            trySend(cache)
+            trySendBlocking(cache)
         }
-        // The whole tree is walked synchronously before closing, so every batch is queued before
-        // the flow completes.
+        // The whole tree is walked synchronously before closing, and each send waits while the
+        // buffer is full, so every batch is queued before the flow completes.
         close()
         awaitClose { }
     }.catch { e ->

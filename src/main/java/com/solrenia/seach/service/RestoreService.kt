@@ -55,6 +55,7 @@ class RestoreService : Service(), MediaHandler.ClientListener {
     override fun onCreate() {
         super.onCreate()
         mConnection = RestoreConnection()
+        bindService(Intent(this, RecycleRemoteService::class.java), mConnection, Context.BIND_AUTO_CREATE)
         helper.setListener(this)
         startRestoreTimer()
         NotificationHelper.getInstance(this).attachService(this)

@@ -2,6 +2,7 @@ package com.solrenia.seach.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -26,5 +30,13 @@ public class MainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FileScanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("key_scan_type", -1));
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void startsUnderALocaleWithoutACountry() {
+        assertEquals("", Locale.getDefault().getCountry());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.findViewById(R.id.main_photos).isShown());
     }
 }

@@ -81,6 +81,22 @@ public class ScanActivityTest {
     }
 
     @Test
+    public void recreatedTabsListTheirFilesAgain() throws Exception {
+        make("DCIM/p1.jpg", 2048, NOW);
+        make("DCIM/p2.jpg", 2048, NOW);
+        make("Movies/v1.mp4", 2048, NOW);
+        make("Movies/v2.mp4", 2048, NOW);
+        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();
+        controller.recreate();
+        ScanActivity activity = controller.get();
+        waitFor(() -> tab(activity, ScanVideoFragment.class) != null && tab(activity, ScanVideoFragment.class).adapter.getData().size() == 2
+                && tab(activity, ScanPhotoFragment.class).adapter.getData().size() == 2);
+        assertEquals(2, tab(activity, ScanPhotoFragment.class).adapter.getData().size());
+        assertEquals(2, tab(activity, ScanVideoFragment.class).adapter.getData().size());
+        controller.destroy();
+    }
+
+    @Test
     public void failedRecoveryMarksNothing() throws Exception {
         make("DCIM/p.jpg", 2048, NOW);
         ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();

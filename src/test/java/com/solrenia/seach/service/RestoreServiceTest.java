@@ -9,15 +9,18 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Binder;
 import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.solrenia.seach.R;
+import com.solrenia.seach.klive.service.RecycleRemoteService;
 import com.tellalor.restore.handler.works.W00;
 import com.tellalor.restore.room.MediaRestoreDatabase;
 
@@ -45,6 +48,7 @@ public class RestoreServiceTest {
         app = RuntimeEnvironment.getApplication();
         SPUtils.getInstance().put("show_notify", true);
         bus.setValue(false);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RecycleRemoteService.class), new Binder());
     }
 
     private RestoreService start(boolean granted) {
@@ -100,6 +104,12 @@ public class RestoreServiceTest {
         app.getContentResolver().delete(uri, null, null);
         app.getContentResolver().notifyChange(uri, null); // a removed photo is not read
         shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void bindsTheRemoteServiceThroughItsConnection() {
+        RestoreService service = start(false);
+        assertTrue(shadowOf(app).getBoundServiceConnections().contains(service.mConnection));
     }
 
     @Test

@@ -6,7 +6,10 @@ import android.os.IBinder;
 
 import aidl.IProtectService;
 
-/** The remote-process service that RestoreService's connection starts and binds again when it drops. */
+/**
+ * The remote-process service that RestoreService binds when it is created, and starts and binds
+ * again when it drops.
+ */
 public class RecycleRemoteService extends Service {
 
     private final IProtectService.Stub binder = new IProtectService.Stub();

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -64,19 +65,19 @@ public class DuplicateFileActivityTest {
         small = write("d.jpg", 10, 1);
     }
 
-    DuplicateFileActivity scanned() throws InterruptedException {
+    DuplicateFileActivity scanned(int rows) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AccessChecker.PERMISSIONS);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_similar).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         DuplicateFileActivity activity = Robolectric.buildActivity(DuplicateFileActivity.class, open).setup().get();
-        waitFor(() -> activity.getAdapter().getData().size() == 6);
+        waitFor(() -> activity.getAdapter().getData().size() == rows);
         return activity;
     }
 
     @Test
     public void scanGroupsSameSizeAndContentAndTogglesSelection() throws Exception {
-        DuplicateFileActivity activity = scanned();
+        DuplicateFileActivity activity = scanned(6);
         List<DuplicateBean> data = activity.getAdapter().getData();
         for (int g = 0; g < 6; g += 3) {
             assertTrue(data.get(g).isHeader());
@@ -93,11 +94,28 @@ public class DuplicateFileActivityTest {
         activity.getAdapter().toggleSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(info.getText().toString().startsWith("2 files selected"));
+        activity.getAdapter().toggleSelection(0); // a group header is no file
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(info.getText().toString().startsWith("2 files selected"));
+    }
+
+    @Test
+    public void largeFilesAreComparedUpToTheirLastBytes() throws Exception {
+        for (File f : new File[]{a1, a2, b1, b2, other, small}) f.delete();
+        File e1 = write("e1.jpg", 3209, 3), e3 = write("e3.jpg", 3209, 3), e2 = write("e2.jpg", 3209, 3);
+        byte[] tail = Files.readAllBytes(e2.toPath());
+        Arrays.fill(tail, 3209 - 398, 3209, (byte) 4);
+        Files.write(e2.toPath(), tail);
+        List<DuplicateBean> data = scanned(3).getAdapter().getData();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, data.size());
+        List<String> grouped = Arrays.asList(data.get(1).getFilePath(), data.get(2).getFilePath());
+        assertTrue(grouped.contains(e1.getPath()) && grouped.contains(e3.getPath()));
     }
 
     @Test
     public void removeDeletesSelectedOnlyAfterConfirm() throws Exception {
-        DuplicateFileActivity activity = scanned();
+        DuplicateFileActivity activity = scanned(6);
         List<DuplicateBean> data = activity.getAdapter().getData();
         String kept0 = data.get(1).getFilePath(), kept1 = data.get(4).getFilePath();
         activity.binding.btnRemove.performClick();
@@ -121,7 +139,7 @@ public class DuplicateFileActivityTest {
 
     @Test
     public void removeWithNothingSelectedClosesAtOnce() throws Exception {
-        DuplicateFileActivity activity = scanned();
+        DuplicateFileActivity activity = scanned(6);
         activity.getAdapter().toggleSelection(2);
         activity.getAdapter().toggleSelection(5);
         activity.binding.btnRemove.performClick();

@@ -103,6 +103,7 @@ public class FileScanActivityTest {
         FileScanActivity activity = Robolectric.buildActivity(FileScanActivity.class, intent).setup().get();
         List<ScanBean> data = ((FileScanAdapter) activity.binding.recyclerView.getAdapter()).getData();
         waitFor(() -> ShadowToast.shownToastCount() > 0 && names(data).equals(Arrays.asList(expected)));
+        assertEquals(expected.length, data.size());
         assertEquals(Arrays.asList(expected), names(data));
         // ToastUtils shows its text in the toast's own view.
         assertEquals("Scan completed", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
@@ -123,6 +124,16 @@ public class FileScanActivityTest {
         assertEquals(2048, bean.getFileSize());
         assertEquals(b.lastModified(), bean.getFileDate());
         assertEquals(b.getPath(), bean.getFilePath());
+    }
+
+    @Test
+    public void photoScanOfALargeLibraryListsEveryFile() throws Exception {
+        List<String> all = new ArrayList<>();
+        for (int i = 0; i < 3000; i++) {
+            all.add(String.format("%04d.jpg", i));
+            make("Big/" + all.get(i), 1024, NOW);
+        }
+        scan(0, all.toArray(new String[0]));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class MediaRestoreActivityTest {
     }
 
     MediaFileEntity row(String name, long time) throws Exception {
-        File f = PermissionUtils.getProtectFile(app, name);
+        File f = PermissionUtils.getProtectFile(app, time + name);
         Files.write(f.toPath(), name.getBytes());
         MediaFileEntity e = new MediaFileEntity();
         e.fileName = name;
@@ -124,7 +124,24 @@ public class MediaRestoreActivityTest {
         assertEquals("f1.jpg", name(0));
         assertEquals(20, restoreDir.list().length);
         assertEquals("new.jpg", new String(Files.readAllBytes(new File(restoreDir, "new.jpg").toPath())));
-        assertFalse(PermissionUtils.getProtectFile(app, "new.jpg").exists());
+        assertFalse(PermissionUtils.getProtectFile(app, "100new.jpg").exists());
+    }
+
+    @Test
+    public void restoreNeverReplacesAFileOfTheSameName() throws Exception {
+        row("IMG_0001.jpg", 1);
+        row("IMG_0001.jpg", 2);
+        row("holiday.jpg", 3);
+        launch();
+        pickMore(0);
+        activity.binding.thirdAppItem.performClick();
+        activity.binding.secondAppItem.performClick();
+        waitFor(() -> activity.adapter.getData().size() == 1);
+        assertEquals(1, activity.adapter.getData().size());
+        assertEquals(2, restoreDir.list().length);
+        assertEquals("IMG_0001.jpg", name(0));
+        assertTrue(new File(activity.adapter.getData().get(0).protectPath).exists());
+        assertEquals(1, dao.getPage(0, 50).size());
     }
 
     @Test
@@ -135,7 +152,7 @@ public class MediaRestoreActivityTest {
         pickMore(0);
         activity.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         activity.binding.fourthAppItem.performClick();
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "recent.jpg");
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "2recent.jpg");
         waitFor(saved::exists);
         assertTrue(saved.exists());
         activity.binding.firstAppItem.performClick();
