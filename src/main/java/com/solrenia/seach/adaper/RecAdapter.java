@@ -102,8 +102,7 @@ public class RecAdapter extends BaseQuickAdapter<AlbumBean, RecAdapter.RecoverIt
                 getContext(),
                 "com.game.recycle.bin.restore.data.fileProvider",
                 fileToShare);
-        shareIntent.setType(mimeType);
-        shareIntent.setData(photoURI);
+        shareIntent.setDataAndType(photoURI, mimeType);
         // The adapter context may not be an activity, so a new task flag is needed to start one
         // from it.
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -134,7 +134,6 @@ public abstract class AbstractFragment<T extends RecyclerView.Adapter> extends F
         viewCreated = false;
         // Clearing the flag makes the next created view load its data again.
         dataRequested = false;
-        super.onDestroy();
     }
 
     @Override

@@ -21,16 +21,18 @@ import com.solrenia.seach.util.StorageUtils;
  */
 public class ScanPhotoFragment extends ScanBaseFragment implements ScanManager.ScanCallback {
 
-    /**
-     * Static, so the last newInstance call sets this for every instance, including ones already
-     * created.
-     */
-    public static boolean fromRecovery;
     public FragmentAlbumBinding dataBinding;
 
+    /**
+     * The recovery flag is kept in the arguments, so each instance keeps its own, also when the
+     * system restores it.
+     */
     public static ScanPhotoFragment newInstance(boolean recover) {
-        fromRecovery = recover;
-        return new ScanPhotoFragment();
+        ScanPhotoFragment fragment = new ScanPhotoFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("from_recovery", recover);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
@@ -54,7 +56,7 @@ public class ScanPhotoFragment extends ScanBaseFragment implements ScanManager.S
         String deletePath = ControllerModel.startScanFile;
         // When coming from recovery, the scan covers the whole storage root instead of the
         // configured start path.
-        if (fromRecovery) {
+        if (requireArguments().getBoolean("from_recovery")) {
             deletePath = StorageUtils.getRootPath(activity);
         }
         ScanManager.getInstance().startScan(deletePath, "photo");

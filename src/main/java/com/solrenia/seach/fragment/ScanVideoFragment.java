@@ -23,16 +23,18 @@ import eventbus.EventBus;
  */
 public class ScanVideoFragment extends ScanBaseFragment implements ScanManager.ScanCallback {
 
-    /**
-     * Static and shared by every instance; newInstance overwrites it each time it is called.
-     */
-    public static boolean fromRecovery;
-
     public FragmentAlbumBinding dataBinding;
 
+    /**
+     * The recovery flag is kept in the arguments, so each instance keeps its own, also when the
+     * system restores it.
+     */
     public static ScanVideoFragment newInstance(boolean recover) {
-        fromRecovery = recover;
-        return new ScanVideoFragment();
+        ScanVideoFragment fragment = new ScanVideoFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("from_recovery", recover);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
@@ -55,7 +57,7 @@ public class ScanVideoFragment extends ScanBaseFragment implements ScanManager.S
         addHeaderView();
         String deletePath = ControllerModel.startScanFile;
         // Recovery mode scans from the storage root rather than the configured start path.
-        if (fromRecovery) {
+        if (requireArguments().getBoolean("from_recovery")) {
             deletePath = StorageUtils.getRootPath(activity);
         }
         ScanManager.getInstance().startScan(deletePath, "video");

@@ -77,26 +77,26 @@ class DupFileRepository(app: Application) {
                 // 从中间读取512字节
                 val fileHeads: ByteArray = ByteArray(512)
                 FileTypeUtils2.readBytes(inputStream, fileHeads, 0, 512)
-                val md5FileHead: String = String(fileHeads)
+                val md5FileHead: String = String(fileHeads, Charsets.ISO_8859_1)
                 // The stream now stands at length / 2 + 768; the skip is relative, so it goes on to
                 // the last 512 bytes.
                 FileTypeUtils2.skipBytes(inputStream, (file.length() - 512 - (file.length() / 2 + 768)))
                 // 文件尾的512字节
                 val fileLast: ByteArray = ByteArray(512)
                 FileTypeUtils2.readBytes(inputStream, fileLast, 0, 512)
-                val md5Last: String = String(fileLast)
+                val md5Last: String = String(fileLast, Charsets.ISO_8859_1)
 
                 FileTypeUtils2.readBytes(inputStream2, ByteArray(512), 0, 512)
                 FileTypeUtils2.skipBytes(inputStream2, (file2.length() / 2 - 256))
                 // 从中间读取512字节
                 val fileHeads2: ByteArray = ByteArray(512)
                 FileTypeUtils2.readBytes(inputStream2, fileHeads2, 0, 512)
-                val md5FileHead2: String = String(fileHeads2)
+                val md5FileHead2: String = String(fileHeads2, Charsets.ISO_8859_1)
                 FileTypeUtils2.skipBytes(inputStream2, (file2.length() - 512 - (file2.length() / 2 + 768)))
                 // 文件尾的512字节
                 val fileLast2: ByteArray = ByteArray(512)
                 FileTypeUtils2.readBytes(inputStream2, fileLast2, 0, 512)
-                val md5Last2: String = String(fileLast2)
+                val md5Last2: String = String(fileLast2, Charsets.ISO_8859_1)
                 // Both sampled blocks must match. The first 512 bytes are read into a throwaway
                 // buffer, so they only move the stream position and are never compared.
                 return md5FileHead == md5FileHead2 && md5Last == md5Last2
@@ -195,17 +195,18 @@ class DupFileRepository(app: Application) {
                                 )
                             ) {
                                 val file1 = sameSizeFiles[i]
-                                // Results are keyed by byte length, so all files of one size that
-                                // match any other file of that size end up in one list. The
-                                // contains check keeps each file from being added once per
+                                // A file joins the group of its matching partner, so two different
+                                // contents of one size stay apart; a new group takes the next key.
+                                // The contains check keeps each file from being added once per
                                 // matching partner.
-                                val groupList: MutableList<File>? = group[file1.length()]
+                                val groupList: MutableList<File>? = group.values
+                                    .firstOrNull { it.contains(file1) || it.contains(sameSizeFiles[j]) }
                                 if (groupList != null) {
                                     if (!groupList.contains(file1)) {
                                         groupList.add(file1)
                                     }
                                 } else {
-                                    group[file1.length()] = mutableListOf(file1)
+                                    group[group.size.toLong()] = mutableListOf(file1)
                                 }
                             }
                         } catch (e: Exception) {
@@ -233,6 +234,8 @@ class DupFileRepository(app: Application) {
 
     suspend fun scanDupFile(): Flow<List<DuplicateBean>> =
         callbackFlow {
+            // A new scan starts from empty lists, so a second scan does not list each file twice.
+            groupsByExtension.values.forEach { it.clear() }
             scanDir(FileTypeUtils2.listFiles(Environment.getExternalStorageDirectory().absolutePath))
             val groupSelected = selectGroups(groupsByExtension)
             val allKeyList = ArrayList(groupSelected.keys)

@@ -61,6 +61,11 @@ class RestoreService : Service(), MediaHandler.ClientListener {
         NotificationHelper.getInstance(this).attachService(this)
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // Starts the handler only with access granted and only once; repeated start commands while

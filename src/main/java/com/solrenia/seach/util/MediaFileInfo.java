@@ -13,8 +13,8 @@ import java.io.File;
 public class MediaFileInfo {
 
     /**
-     * Builds info for image URIs only. It returns null for other URIs, for a missing cursor, a
-     * missing id column, a null id, or a file that no longer exists.
+     * Builds info for image URIs only. It returns null for other URIs, for a missing or empty
+     * cursor, a missing id column, a null id, or a file that no longer exists.
      */
     public static MediaFileInfo fromUri(Uri uri, Context context, ContentResolver contentResolver) {
         if (!uri.toString().contains("image")) {
@@ -24,17 +24,22 @@ public class MediaFileInfo {
         if (cursor == null) {
             return null;
         }
-        // Uses the last row of the query result.
-        cursor.moveToLast();
+        // Uses the last row of the query result; an empty result (the item was removed) gives null.
+        if (!cursor.moveToLast()) {
+            cursor.close();
+            return null;
+        }
         MediaFileInfo mediaFileInfo = new MediaFileInfo();
         int columnIndex = cursor.getColumnIndex("_id");
         // A missing "_id" column gives -1, and the method returns before reading the other
         // columns.
         if (columnIndex == -1) {
+            cursor.close();
             return null;
         }
         String string = cursor.getString(columnIndex);
         if (string == null) {
+            cursor.close();
             return null;
         }
         // getColumnIndex returns -1 for a missing column, and getString(-1) throws.
@@ -45,6 +50,7 @@ public class MediaFileInfo {
         // If "_data" is null, new File throws NullPointerException.
         File file = new File(string3);
         if (!file.exists()) {
+            cursor.close();
             return null;
         }
         // "_id" must parse as an int, otherwise NumberFormatException is thrown.
@@ -54,6 +60,8 @@ public class MediaFileInfo {
         // The thumbnail path stays null when the image has no thumbnail row.
         if (query != null && query.moveToFirst()) {
             str = query.getString(query.getColumnIndex("_data"));
+        }
+        if (query != null) {
             query.close();
         }
         mediaFileInfo.setAlbumName(string4);
@@ -69,7 +77,6 @@ public class MediaFileInfo {
         // recent-recycle label.
         mediaFileInfo.setAlbumName(context.getString(R.string.recycle_recent_name));
         mediaFileInfo.setMimeType(string5);
-        // The cursor is closed only on this path. The early returns leave it open.
         cursor.close();
         return mediaFileInfo;
     }

@@ -26,6 +26,10 @@ public abstract class TickTimer {
         return this;
     }
 
+    public void cancel() {
+        timer.cancel();
+    }
+
     public void restart() {
         timer.cancel();
         timer.start();

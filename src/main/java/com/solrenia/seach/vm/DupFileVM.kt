@@ -24,7 +24,11 @@ class DupFileVM(application: Application) : BaseViewModel(application) {
 
     suspend fun scanDupFile(): Flow<List<DuplicateBean>> {
         return repository.scanDupFile()
-            .flowOn(Dispatchers.IO).onCompletion {
+            .flowOn(Dispatchers.IO).onStart {
+                // A new scan lists new beans, so the selection of an earlier scan is dropped.
+                selectedDupFiles.clear()
+                selectInfo.value = DupFileSelectInfo()
+            }.onCompletion {
                 scanProgress = 0
             }
     }

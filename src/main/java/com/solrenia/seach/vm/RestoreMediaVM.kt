@@ -86,6 +86,7 @@ class RestoreMediaVM (application: Application) : BaseViewModel(application) {
                 var file = repository.saveRestoredFile(fileType, filePath)
                 savedPath.postValue(file)
             } catch (e: Exception) {
+                reportError(e)
                 e.printStackTrace()
             }
         }

@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.ContentObserver;
-import android.database.CursorIndexOutOfBoundsException;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -63,13 +62,7 @@ public class MediaHandler {
     }
 
     private void protect(Uri uri) {
-        MediaFileInfo info;
-        try {
-            info = MediaFileInfo.fromUri(uri, context, context.getContentResolver());
-        } catch (CursorIndexOutOfBoundsException e) {
-            // A removed item has no row left to read.
-            return;
-        }
+        MediaFileInfo info = MediaFileInfo.fromUri(uri, context, context.getContentResolver());
         // The store reports one item several times (insert, then updates): it is copied once.
         if (info == null || info.getPath().equals(lastPath)) {
             return;

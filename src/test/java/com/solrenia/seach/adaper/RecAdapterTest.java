@@ -44,6 +44,7 @@ public class RecAdapterTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("content://com.game.recycle.bin.restore.data.fileProvider/files/p.jpg", intent.getData().toString());
+        assertEquals("image/*", intent.getType());
         assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

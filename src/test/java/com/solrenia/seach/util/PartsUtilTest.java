@@ -85,6 +85,8 @@ public class PartsUtilTest {
         Media.rows = new MatrixCursor(new String[] {"_data"});
         Media.rows.addRow(new Object[] {"/x"});
         assertNull(MediaFileInfo.fromUri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ctx, ctx.getContentResolver()));
+        Media.rows = new MatrixCursor(new String[] {"_id", "_data"});
+        assertNull(MediaFileInfo.fromUri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ctx, ctx.getContentResolver()));
         assertNull(read(null, "/x"));
         assertNull(read("5", "/missing.jpg"));
         File f = file("a.jpg", "four");

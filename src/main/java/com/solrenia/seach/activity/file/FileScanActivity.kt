@@ -22,6 +22,7 @@ import com.solrenia.seach.dialog.builder.ScanningProgressDialog
 import com.solrenia.seach.model.ScanBean
 import com.solrenia.seach.vm.FileVM
 import display.TitleBarUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
         scanJob = lifecycleScope.launch {
             fileVm.scanFiles(scanType)
                 .flowOn(Dispatchers.Default)
-                .onCompletion { finishScanAndSort() }
+                .onCompletion { if (it !is CancellationException) finishScanAndSort() }
                 .collect { data ->
                     fileVm.currentScanType++
                     scanDialog?.setDetailText(fileVm.currentScanType)
@@ -113,8 +114,8 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
     }
 
     /**
-     * Runs from onCompletion, so it fires on normal end, error or cancellation alike, including
-     * when onDestroy cancels the job.
+     * Runs from onCompletion on normal end or error; not on cancellation, as when onDestroy
+     * cancels the job, which dismisses the dialog itself.
      */
     private fun finishScanAndSort() {
         dismissScanDialog()

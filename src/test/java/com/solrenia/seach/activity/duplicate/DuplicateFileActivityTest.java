@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -65,12 +66,15 @@ public class DuplicateFileActivityTest {
         small = write("d.jpg", 10, 1);
     }
 
+    ActivityController<DuplicateFileActivity> controller;
+
     DuplicateFileActivity scanned(int rows) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AccessChecker.PERMISSIONS);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_similar).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
-        DuplicateFileActivity activity = Robolectric.buildActivity(DuplicateFileActivity.class, open).setup().get();
+        controller = Robolectric.buildActivity(DuplicateFileActivity.class, open).setup();
+        DuplicateFileActivity activity = controller.get();
         waitFor(() -> activity.getAdapter().getData().size() == rows);
         return activity;
     }
@@ -97,6 +101,28 @@ public class DuplicateFileActivityTest {
         activity.getAdapter().toggleSelection(0); // a group header is no file
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(info.getText().toString().startsWith("2 files selected"));
+    }
+
+    @Test
+    public void recreatedScreenListsAndCountsEachFileOnce() throws Exception {
+        scanned(6);
+        DuplicateFileActivity again = controller.recreate().get();
+        waitFor(() -> again.getAdapter().getData().size() >= 6);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(6, again.getAdapter().getData().size());
+        assertEquals("2 files selected, " + ConvertUtils.byte2FitMemorySize(300), again.binding.tvRemoveFileInfo.getText().toString());
+    }
+
+    @Test
+    public void twoPairsOfOneSizeAreTwoGroups() throws Exception {
+        File other2 = write("c2.jpg", 100, 7);
+        List<DuplicateBean> data = scanned(9).getAdapter().getData();
+        for (int g = 0; g < 9; g += 3) {
+            assertTrue(data.get(g).isHeader());
+            assertArrayEquals(Files.readAllBytes(new File(data.get(g + 1).getFilePath()).toPath()),
+                    Files.readAllBytes(new File(data.get(g + 2).getFilePath()).toPath()));
+        }
+        assertTrue(data.stream().anyMatch(b -> other2.getPath().equals(b.getFilePath())));
     }
 
     @Test
