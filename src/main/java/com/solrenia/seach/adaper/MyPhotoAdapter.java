@@ -18,7 +18,7 @@ import java.util.List;
 
 import annotation.ContextAnnotation;
 
-import n7.ComponentManager;
+import com.solrenia.seach.util.ComponentManager;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 

@@ -24,7 +24,7 @@ import java.io.File;
 
 import annotation.ContextAnnotation;
 
-import n7.ComponentManager;
+import com.solrenia.seach.util.ComponentManager;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 

@@ -24,12 +24,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.solrenia.seach.R;
-
-import q6.ToolbarUtils;
-
-import u7.DupFileRepository;
-import u7.LoginFormState;
-import u7.LoginResult;
+import com.solrenia.seach.util.ToolbarUtils;
 
 /**
  * Login screen: form state and login result come from LoginViewModel; this class only forwards
@@ -174,7 +169,7 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * The user model is not used; the same welcome text is shown whatever the display name.
      */
-    public final void showWelcomeToast(DupFileRepository userModel) {
+    public final void showWelcomeToast(LoggedInUserView userModel) {
         String welcome = getString(R.string.welcome);
         Toast.makeText(getApplicationContext(), welcome, Toast.LENGTH_LONG).show();
     }

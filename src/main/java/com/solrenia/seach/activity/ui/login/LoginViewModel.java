@@ -7,16 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.solrenia.seach.R;
-
-import q7.LoginRepository;
-
-import q7.Result;
-
-import r7.LoggedInUser;
-
-import u7.DupFileRepository;
-import u7.LoginFormState;
-import u7.LoginResult;
+import com.solrenia.seach.model.LoggedInUser;
+import com.solrenia.seach.repository.LoginRepository;
+import com.solrenia.seach.repository.Result;
 
 /**
  * Holds form validation and login outcome as LiveData; setValue is used, so callers must be on the
@@ -47,7 +40,7 @@ public class LoginViewModel extends ViewModel {
 
         if (result instanceof Result.Success) {
             LoggedInUser data = ((Result.Success<LoggedInUser>) result).data;
-            loginResult.setValue(new LoginResult(new DupFileRepository(data.getDisplayName())));
+            loginResult.setValue(new LoginResult(new LoggedInUserView(data.getDisplayName())));
 
         } else {
             loginResult.setValue(new LoginResult(R.string.login_failed));

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import q7.LoginDataSource;
-import q7.LoginRepository;
+import com.solrenia.seach.repository.LoginDataSource;
+import com.solrenia.seach.repository.LoginRepository;
 
 /**
  * ViewModel provider factory to instantiate LoginViewModel.

@@ -1,11 +1,11 @@
-package u7;
+package com.solrenia.seach.activity.ui.login;
 
 /** The signed-in user's view shown to the login screen. */
-public class DupFileRepository {
+public class LoggedInUserView {
 
     public final String displayName;
 
-    public DupFileRepository(String displayName) {
+    public LoggedInUserView(String displayName) {
         this.displayName = displayName;
     }
 }

@@ -1,4 +1,4 @@
-package q6;
+package com.solrenia.seach.util;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;

@@ -1,6 +1,6 @@
-package q7;
+package com.solrenia.seach.repository;
 
-import r7.LoggedInUser;
+import com.solrenia.seach.model.LoggedInUser;
 
 /** The sign-in service's plain stand-in: signs in the credentials that reach it. */
 public class LoginDataSource {

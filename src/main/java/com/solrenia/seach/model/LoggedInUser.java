@@ -1,4 +1,4 @@
-package r7;
+package com.solrenia.seach.model;
 
 /** The signed-in user as the data source returns it. */
 public class LoggedInUser {

@@ -1,4 +1,4 @@
-package q7;
+package com.solrenia.seach.repository;
 
 /** The outcome of a sign-in: Success with its data, or Error with the exception. */
 public class Result<T> {

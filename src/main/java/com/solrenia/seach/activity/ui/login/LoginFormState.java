@@ -1,4 +1,4 @@
-package u7;
+package com.solrenia.seach.activity.ui.login;
 
 /** Validation state of the login form: one field error, or valid data. */
 public class LoginFormState {

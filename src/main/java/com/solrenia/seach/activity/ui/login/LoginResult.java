@@ -1,20 +1,20 @@
-package u7;
+package com.solrenia.seach.activity.ui.login;
 
 /** Login outcome: the signed-in user, or an error message id. */
 public class LoginResult {
 
-    private DupFileRepository success;
+    private LoggedInUserView success;
     private Integer error;
 
     public LoginResult(Integer error) {
         this.error = error;
     }
 
-    public LoginResult(DupFileRepository success) {
+    public LoginResult(LoggedInUserView success) {
         this.success = success;
     }
 
-    public DupFileRepository getSuccess() {
+    public LoggedInUserView getSuccess() {
         return success;
     }
 

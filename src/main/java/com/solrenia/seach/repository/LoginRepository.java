@@ -1,6 +1,6 @@
-package q7;
+package com.solrenia.seach.repository;
 
-import r7.LoggedInUser;
+import com.solrenia.seach.model.LoggedInUser;
 
 /** Signs in through its data source. */
 public class LoginRepository {

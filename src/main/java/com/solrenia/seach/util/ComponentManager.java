@@ -1,4 +1,4 @@
-package n7;
+package com.solrenia.seach.util;
 
 import com.bumptech.glide.request.RequestOptions;
 
