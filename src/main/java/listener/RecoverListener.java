@@ -1,5 +1,5 @@
 package listener;
 
 public interface RecoverListener {
-    void onRecover(int position, String filePath, String fileType);
+    void onRecover(int position, String fileType, String filePath);
 }

@@ -24,7 +24,7 @@ public class RestoreDialog extends CenterPopupView implements View.OnClickListen
     public final AdConfig.AdPositionBean adPosition;
     public final DialogCallbacks.OnResultListener listener;
 
-    public RestoreDialog(@NonNull Context context, String filePath, AdConfig.AdPositionBean adPosition, DialogCallbacks.OnResultListener listener) {
+    public RestoreDialog(@NonNull Context context, String fileType, AdConfig.AdPositionBean adPosition, DialogCallbacks.OnResultListener listener) {
         super(context);
         this.adPosition = adPosition;
         this.listener = listener;

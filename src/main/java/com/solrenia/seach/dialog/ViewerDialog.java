@@ -22,18 +22,18 @@ import listener.RecoverListener;
 public class ViewerDialog extends ImageViewerPopupView implements RestorePrompt.Listener, AdManager.AdListener {
     public Activity activity;
     public int position;
+    public String fileType;
     public String filePath;
-    public String fileName;
     public RecoverListener callback;
 
 
-    public ViewerDialog(Context context, int position, String filePath, String fileName, RecoverListener listener) {
+    public ViewerDialog(Context context, int position, String fileType, String filePath, RecoverListener listener) {
         super(context);
         // The context must be an Activity or this cast throws.
         this.activity = (Activity) context;
         this.position = position;
+        this.fileType = fileType;
         this.filePath = filePath;
-        this.fileName = fileName;
         this.callback = listener;
     }
 
@@ -85,7 +85,7 @@ public class ViewerDialog extends ImageViewerPopupView implements RestorePrompt.
     public final void invokeCallback() {
         // No listener means restoring does nothing.
         if (callback == null) return;
-        callback.onRecover(position, filePath, fileName);
+        callback.onRecover(position, fileType, filePath);
     }
 
     private void onRestoreClick(View view) {
@@ -94,7 +94,7 @@ public class ViewerDialog extends ImageViewerPopupView implements RestorePrompt.
         if (ControllerModel.checkSubs() || ControllerModel.isInAppData()) {
             invokeCallback();
         } else {
-            DialogHelper.getInstance().showRestore(activity, filePath, this, this);
+            DialogHelper.getInstance().showRestore(activity, fileType, this, this);
         }
     }
 

@@ -159,12 +159,12 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
      * 恢复监听
      *
      * @param position 当前点的选
-     * @param filePath 当前点击文件的路径
      * @param fileType 类型
+     * @param filePath 当前点击文件的路径
      */
     @Override
-    public void onRecover(int position, String filePath, String fileType) {
-        RecoveringActivity.start(activity2, filePath, fileType, position);
+    public void onRecover(int position, String fileType, String filePath) {
+        RecoveringActivity.start(activity2, fileType, filePath, position);
     }
 
 

@@ -97,8 +97,8 @@ public class DialogHelper {
         repairTipDialog.popupInfo = config;
         repairTipDialog.show();
     }
-    public void showRestore(Context context, String filePath, AdConfig.AdPositionBean adPositionBean, DialogCallbacks.OnResultListener listener) {
-        BasePopupView restoreDialog = new RestoreDialog(context, filePath, adPositionBean, listener);
+    public void showRestore(Context context, String fileType, AdConfig.AdPositionBean adPositionBean, DialogCallbacks.OnResultListener listener) {
+        BasePopupView restoreDialog = new RestoreDialog(context, fileType, adPositionBean, listener);
         PopupConfig config = new PopupFactory.Builder(context).config;
         config.dismissOnBackPressed = Boolean.TRUE;
         config.dismissOnTouchOutside = Boolean.FALSE;

@@ -162,8 +162,8 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
     }
 
     private fun showViewerDialog(view: View, path: String) {
-        val pd = ViewerDialog(this, -1, "photo", path) { mode, photoPath, checkPath ->
-            openRecoveringActivity(mode, photoPath, checkPath)
+        val pd = ViewerDialog(this, -1, "photo", path) { position, fileType, filePath ->
+            openRecoveringActivity(position, fileType, filePath)
         }
         pd.setSourceView(view.findViewById<ImageView>(R.id.iv_icon), path)
             .setImageLoader(SmartGlideImageLoader())
@@ -173,8 +173,8 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
         pd.show()
     }
 
-    private fun openRecoveringActivity(mode: Int, photoPath: String, checkPath: String) {
-        RecoveringActivity.start(this, photoPath, checkPath, mode)
+    private fun openRecoveringActivity(position: Int, fileType: String, filePath: String) {
+        RecoveringActivity.start(this, fileType, filePath, position)
     }
 
     override fun onDestroy() {
