@@ -18,8 +18,8 @@ public class AttachPopupView extends BasePopupView {
     @Override
     public BasePopupView show() {
         super.show();
-        n.getWindow().setGravity(Gravity.TOP | Gravity.END);
-        n.getWindow().setLayout(getMaxWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setGravity(Gravity.TOP | Gravity.END);
+        dialog.getWindow().setLayout(getMaxWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         return this;
     }
 }

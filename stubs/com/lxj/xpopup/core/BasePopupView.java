@@ -14,7 +14,7 @@ import popupconfig.PopupConfig;
 public class BasePopupView extends FrameLayout {
     public PopupConfig popupInfo = new PopupConfig();
     /** The dialog holding the popup, made on the first show. */
-    public Dialog n;
+    public Dialog dialog;
 
     public BasePopupView(Context context) {
         super(context);
@@ -25,33 +25,33 @@ public class BasePopupView extends FrameLayout {
     }
 
     /** Runs once, after the layout is inflated. */
-    public void I() {
+    public void onCreate() {
     }
 
     public BasePopupView show() {
-        if (n == null) {
-            n = new Dialog(getContext());
-            n.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (dialog == null) {
+            dialog = new Dialog(getContext());
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (getImplLayoutId() != 0) inflate(getContext(), getImplLayoutId(), this);
-            n.setContentView(this);
-            I();
+            dialog.setContentView(this);
+            onCreate();
         }
-        n.setCancelable(popupInfo.dismissOnBackPressed);
-        n.setCanceledOnTouchOutside(popupInfo.dismissOnTouchOutside);
-        if (!popupInfo.hasShadowBg) n.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        dialog.setCancelable(popupInfo.dismissOnBackPressed);
+        dialog.setCanceledOnTouchOutside(popupInfo.dismissOnTouchOutside);
+        if (!popupInfo.hasShadowBg) dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // A tap that no child takes closes the popup.
-        if (popupInfo.autoDismiss) setOnClickListener(v -> r());
-        n.show();
+        if (popupInfo.autoDismiss) setOnClickListener(v -> dismiss());
+        dialog.show();
         return this;
     }
 
     /** Dismisses the popup. */
-    public void r() {
-        n.dismiss();
+    public void dismiss() {
+        dialog.dismiss();
     }
 
     /** Dismisses the popup after delayMillis. */
-    public void l(long delayMillis) {
-        new Handler(Looper.getMainLooper()).postDelayed(this::r, delayMillis);
+    public void delayDismiss(long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(this::dismiss, delayMillis);
     }
 }

@@ -41,7 +41,7 @@ public class ImageViewerPopupView extends BasePopupView {
     @Override
     public BasePopupView show() {
         super.show();
-        n.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         loader.load(url, image);
         return this;
     }

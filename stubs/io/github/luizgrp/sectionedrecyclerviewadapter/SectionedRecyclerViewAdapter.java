@@ -30,13 +30,13 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /** 0 for a section header, 1 for an item. */
-    public int v(int position) {
+    public int getSectionItemViewType(int position) {
         return find(position)[1] < 0 ? 0 : 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return find(position)[0] * 2 + v(position);
+        return find(position)[0] * 2 + getSectionItemViewType(position);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class RemoveDupFileDialog extends RestoreDialog {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         ((TextView) findViewById(R.id.tv_content)).setText(R.string.remove_dup_prompt);
     }
 }

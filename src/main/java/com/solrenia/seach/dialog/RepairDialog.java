@@ -29,8 +29,8 @@ public class RepairDialog extends CenterPopupView {
     }
 
     @Override
-    public void I() {
+    public void onCreate() {
         ((TextView) findViewById(R.id.tv_content)).setText(getText());
-        findViewById(R.id.btn_confirm).setOnClickListener(v -> r());
+        findViewById(R.id.btn_confirm).setOnClickListener(v -> dismiss());
     }
 }

@@ -36,11 +36,11 @@ public class RestoreDialog extends CenterPopupView implements View.OnClickListen
     }
 
     @Override
-    public void I() {
+    public void onCreate() {
         findViewById(R.id.btn_sub).setOnClickListener(this);
         findViewById(R.id.btn_ad).setOnClickListener(this);
         findViewById(R.id.btn_close).setOnClickListener(this);
-        n.setOnDismissListener(d -> listener.onClose());
+        dialog.setOnDismissListener(d -> listener.onClose());
     }
 
     @Override
@@ -53,7 +53,7 @@ public class RestoreDialog extends CenterPopupView implements View.OnClickListen
                     return;
                 }
                 listener.onSubscribed();
-                r();
+                dismiss();
             });
         } else if (v.getId() == R.id.btn_ad) {
             AdPlacement placement = AdManager.getInstance(activity).getPlacement("reward_restore");
@@ -64,10 +64,10 @@ public class RestoreDialog extends CenterPopupView implements View.OnClickListen
             AdManager.getInstance(activity).showAd(activity, placement, ad -> {
                 listener.onRestoreResult(TimeUtils.getNowString());
                 if (adPosition != null) adPosition.onDismissed();
-                r();
+                dismiss();
             });
         } else {
-            r();
+            dismiss();
         }
     }
 }

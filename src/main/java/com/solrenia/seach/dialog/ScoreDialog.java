@@ -59,7 +59,7 @@ public class ScoreDialog extends CenterPopupView implements View.OnClickListener
     public Handler handler = new Handler(Looper.myLooper());
 
     @Override
-    public void I() {
+    public void onCreate() {
         // A missing view ID leaves the listeners or imageView unset instead of crashing; show()
         // checks imageView for null.
         try {
@@ -88,6 +88,6 @@ public class ScoreDialog extends CenterPopupView implements View.OnClickListener
             openStore(context);
         }
         // Both buttons close the popup, after the store launch when submit was pressed.
-        r();
+        dismiss();
     }
 }

@@ -37,7 +37,7 @@ public class TipDialog extends CenterPopupView implements View.OnClickListener {
     public String okText;
 
     @Override
-    public void I() {
+    public void onCreate() {
         // Views must be looked up before bindText writes to them.
         bindViews();
         bindText();
@@ -74,6 +74,6 @@ public class TipDialog extends CenterPopupView implements View.OnClickListener {
             if (listener != null) listener.onConfirm();
         }
         // Runs for both buttons, after onConfirm for OK.
-        r();
+        dismiss();
     }
 }

@@ -38,7 +38,7 @@ public class ViewerDialog extends ImageViewerPopupView implements RestorePrompt.
     }
 
     @Override
-    public void I() {
+    public void onCreate() {
         bindViews();
     }
 

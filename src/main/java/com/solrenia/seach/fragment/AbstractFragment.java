@@ -177,10 +177,10 @@ public abstract class AbstractFragment<T extends RecyclerView.Adapter> extends F
             layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // A nonzero result from v marks an ordinary item taking one cell; any other
+                    // A nonzero section item view type marks an ordinary item taking one cell; any other
                     // position, such as a section header, spans the whole row. With 4 spans a
                     // header is 4 cells wide.
-                    if (sectionedAdapter.v(position) != 0) {
+                    if (sectionedAdapter.getSectionItemViewType(position) != 0) {
                         return 1;
                     }
                     return spanCount;

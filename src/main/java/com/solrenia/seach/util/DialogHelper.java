@@ -45,7 +45,7 @@ public class DialogHelper {
         BasePopupView popupView = builder.asTipPopup(tip);
         popupView.show();
         // Dismisses the popup after delayMillis.
-        popupView.l(delayMillis);
+        popupView.delayDismiss(delayMillis);
     }
 
     public void showRatingIfNeeded(Context context) {

@@ -45,13 +45,13 @@ public class MorePopupDialog extends AttachPopupView {
             listener.onItemSelected(position, this.adapter.getItem(position));
         }
         // The popup closes after a pick even with no listener set.
-        n.dismiss();
+        dialog.dismiss();
     }
 
     @Override
-    public void I() {
+    public void onCreate() {
         // Makes the navigation bar behind the popup transparent.
-        n.getWindow().setNavigationBarColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
+        dialog.getWindow().setNavigationBarColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         adapter = new MorePopupAdapter();
         adapter.setOnItemClickListener(this::onItemClick);
         RecyclerView recyclerView = findViewById(R.id.recycler_view);

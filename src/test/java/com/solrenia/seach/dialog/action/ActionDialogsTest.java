@@ -35,7 +35,7 @@ public class ActionDialogsTest {
         assertEquals("No", ((TextView) list.getChildAt(1)).getText().toString());
         list.getChildAt(1).performClick();
         assertEquals(List.of(1, R.string.dialog_no), picked);
-        assertFalse(more.n.isShowing());
+        assertFalse(more.dialog.isShowing());
     }
 
     @Test
