@@ -3,6 +3,7 @@ package com.solrenia.seach.adaper;
 import android.widget.ImageView;
 
 import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
@@ -16,8 +17,6 @@ import com.solrenia.seach.model.PhotoListBean;
 
 import java.util.List;
 
-import annotation.ContextAnnotation;
-
 import com.solrenia.seach.util.ComponentManager;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -28,7 +27,7 @@ public class MyPhotoAdapter extends BaseQuickAdapter<PhotoListBean, BaseViewHold
     }
 
     @Override
-    public void convert(@ContextAnnotation BaseViewHolder holder, PhotoListBean item) {
+    public void convert(@NonNull BaseViewHolder holder, PhotoListBean item) {
         String f1 = "";
         float f = item.getPhotoSize();
         // Sizes over 1 MiB show whole megabytes, others whole kilobytes; e.g. 1,572,864 bytes

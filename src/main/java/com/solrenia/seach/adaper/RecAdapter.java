@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
@@ -21,8 +22,6 @@ import com.solrenia.seach.model.AlbumBean;
 import com.rey.material.widget.CheckBox;
 
 import java.io.File;
-
-import annotation.ContextAnnotation;
 
 import com.solrenia.seach.util.ComponentManager;
 
@@ -41,7 +40,7 @@ public class RecAdapter extends BaseQuickAdapter<AlbumBean, RecAdapter.RecoverIt
     }
 
     @Override
-    public void convert(@ContextAnnotation RecAdapter.RecoverItemHolder holder, AlbumBean item) {
+    public void convert(@NonNull RecAdapter.RecoverItemHolder holder, AlbumBean item) {
 
 
         String extension = item.getExtension();
@@ -85,9 +84,9 @@ public class RecAdapter extends BaseQuickAdapter<AlbumBean, RecAdapter.RecoverIt
         shareFile(fileToShare);
     }
 
-    @ContextAnnotation
+    @NonNull
     @Override
-    public RecoverItemHolder onCreateDefViewHolder(@ContextAnnotation ViewGroup parent, int viewType) {
+    public RecoverItemHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
         // A custom holder is built here so convert can use its typed view fields.
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.section_ex6_item, parent, false);
         return new RecoverItemHolder(view);

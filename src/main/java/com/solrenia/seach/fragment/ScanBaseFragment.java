@@ -24,8 +24,6 @@ import com.solrenia.seach.model.ScanBean;
 
 import java.util.ArrayList;
 
-import annotation.ContextAnnotation;
-
 import ads.AdManager;
 import ads.AdPlacement;
 
@@ -46,7 +44,7 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
     public int position;
 
     @Override
-    public void onAttach(@NonNull @ContextAnnotation Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Kept alongside the inherited activity field; it is cast the same way, so a non-Activity
         // host fails here.
