@@ -53,13 +53,11 @@ public class RecAdapter extends BaseQuickAdapter<AlbumBean, RecAdapter.RecoverIt
         // The checkbox keeps its space in the layout but is never shown in this adapter.
         holder.selectBox.setVisibility(View.INVISIBLE);
         // The size is truncated to a whole number before the unit text is added.
-        holder.sizeView.setText(((int) item.getSize())+item.getCompany());
+        holder.sizeView.setText(((int) item.getSize())+item.getUnit());
 
 
         // cross-fade when the image replaces the thumbnail
-        DrawableCrossFadeFactory.Builder factoryBuilder = new DrawableCrossFadeFactory.Builder();
-        factoryBuilder.setCrossFadeEnabled(true);
-        DrawableCrossFadeFactory factory = factoryBuilder.build();
+        DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 
         Glide.with(holder.thumbView)
                 .asDrawable()
@@ -73,15 +71,15 @@ public class RecAdapter extends BaseQuickAdapter<AlbumBean, RecAdapter.RecoverIt
         holder.thumbView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shareAlbum(item);
+                openAlbum(item);
             }
         });
 
     }
-    public final void shareAlbum(AlbumBean imageBean) {
+    public final void openAlbum(AlbumBean imageBean) {
         String absolutePath = String.valueOf(imageBean.getPath());
-        File fileToShare = new File(absolutePath);
-        shareFile(fileToShare);
+        File file = new File(absolutePath);
+        openFile(file);
     }
 
     @NonNull
@@ -92,25 +90,25 @@ public class RecAdapter extends BaseQuickAdapter<AlbumBean, RecAdapter.RecoverIt
         return new RecoverItemHolder(view);
     }
 
-    public void shareFile(File fileToShare)   {
+    public void openFile(File file)   {
         // Opens the file in an external viewer through the FileProvider.
-        Intent shareIntent = new Intent();
+        Intent viewIntent = new Intent();
         // The authority must match a FileProvider declared in the manifest, or getUriForFile
         // throws.
         Uri photoURI = FileProvider.getUriForFile(
                 getContext(),
                 "com.game.recycle.bin.restore.data.fileProvider",
-                fileToShare);
-        shareIntent.setDataAndType(photoURI, mimeType);
+                file);
+        viewIntent.setDataAndType(photoURI, mimeType);
         // The adapter context may not be an activity, so a new task flag is needed to start one
         // from it.
-        shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        shareIntent.setAction(Intent.ACTION_VIEW);
-        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        viewIntent.setAction(Intent.ACTION_VIEW);
+        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // 给目标应用一个临时授权
-        shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        viewIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         try {
-            getContext().startActivity(shareIntent);
+            getContext().startActivity(viewIntent);
         }catch (ActivityNotFoundException e){
             e.printStackTrace();
         }

@@ -53,13 +53,13 @@ public class ScanPhotoFragment extends ScanBaseFragment implements ScanManager.S
 
         //添加广告样式
         addHeaderView();
-        String deletePath = ControllerModel.startScanFile;
+        String scanPath = ControllerModel.startScanFile;
         // When coming from recovery, the scan covers the whole storage root instead of the
         // configured start path.
         if (requireArguments().getBoolean("from_recovery")) {
-            deletePath = StorageUtils.getRootPath(activity);
+            scanPath = StorageUtils.getRootPath(activity);
         }
-        ScanManager.getInstance().startScan(deletePath, "photo");
+        ScanManager.getInstance().startScan(scanPath, "photo");
     }
 
     @Override

@@ -55,12 +55,12 @@ public class ScanVideoFragment extends ScanBaseFragment implements ScanManager.S
 
         //添加广告样式
         addHeaderView();
-        String deletePath = ControllerModel.startScanFile;
+        String scanPath = ControllerModel.startScanFile;
         // Recovery mode scans from the storage root rather than the configured start path.
         if (requireArguments().getBoolean("from_recovery")) {
-            deletePath = StorageUtils.getRootPath(activity);
+            scanPath = StorageUtils.getRootPath(activity);
         }
-        ScanManager.getInstance().startScan(deletePath, "video");
+        ScanManager.getInstance().startScan(scanPath, "video");
     }
 
     @Override

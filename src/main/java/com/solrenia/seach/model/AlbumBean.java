@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import java.util.List;
 
 /**
- * One album image; its size is kept in the unit named by company (e.g. "KB").
+ * One album image; unit names the unit its size is kept in (e.g. "KB").
  */
 public class AlbumBean extends BaseNode {
     public int dateTaken;
@@ -15,7 +15,7 @@ public class AlbumBean extends BaseNode {
     public long id;
     public String extension;
     public float size;
-    public String company;
+    public String unit;
 
     public AlbumBean(int dateTaken, String path, long date, String fileName, long id) {
         this.dateTaken = dateTaken;
@@ -42,7 +42,7 @@ public class AlbumBean extends BaseNode {
         return size;
     }
 
-    public String getCompany() {
-        return company;
+    public String getUnit() {
+        return unit;
     }
 }

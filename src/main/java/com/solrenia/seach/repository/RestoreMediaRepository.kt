@@ -54,8 +54,8 @@ class RestoreMediaRepository(private val application: Application) {
         val fileName=previewFile.name
         // The protected copy's name is the current time in milliseconds plus a suffix derived from
         // the source file, e.g. "1700000000000.jpg".
-        val fileType = "${System.currentTimeMillis()}.${FileUtils.getFileExtension(previewFile)}"
-        val outputFile=PermissionUtils.getProtectFile(application,fileType)
+        val protectFileName = "${System.currentTimeMillis()}.${FileUtils.getFileExtension(previewFile)}"
+        val outputFile=PermissionUtils.getProtectFile(application,protectFileName)
         val success=FileUtils.copy(previewFile,outputFile,null)
 
         if (success) {

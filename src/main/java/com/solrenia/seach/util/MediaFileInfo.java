@@ -37,46 +37,46 @@ public class MediaFileInfo {
             cursor.close();
             return null;
         }
-        String string = cursor.getString(columnIndex);
-        if (string == null) {
+        String idText = cursor.getString(columnIndex);
+        if (idText == null) {
             cursor.close();
             return null;
         }
         // getColumnIndex returns -1 for a missing column, and getString(-1) throws.
-        String string2 = cursor.getString(cursor.getColumnIndex("_display_name"));
-        String string3 = cursor.getString(cursor.getColumnIndex("_data"));
-        String string4 = cursor.getString(cursor.getColumnIndex("bucket_display_name"));
-        String string5 = cursor.getString(cursor.getColumnIndex("mime_type"));
+        String displayName = cursor.getString(cursor.getColumnIndex("_display_name"));
+        String dataPath = cursor.getString(cursor.getColumnIndex("_data"));
+        String bucketName = cursor.getString(cursor.getColumnIndex("bucket_display_name"));
+        String mimeType = cursor.getString(cursor.getColumnIndex("mime_type"));
         // If "_data" is null, new File throws NullPointerException.
-        File file = new File(string3);
+        File file = new File(dataPath);
         if (!file.exists()) {
             cursor.close();
             return null;
         }
         // "_id" must parse as an int, otherwise NumberFormatException is thrown.
-        int parseInt = Integer.parseInt(string);
-        String str = null;
-        Cursor query = contentResolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[] {"_data", "image_id"}, "image_id=" + parseInt, null, null);
+        int id = Integer.parseInt(idText);
+        String thumbnailPath = null;
+        Cursor thumbCursor = contentResolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[] {"_data", "image_id"}, "image_id=" + id, null, null);
         // The thumbnail path stays null when the image has no thumbnail row.
-        if (query != null && query.moveToFirst()) {
-            str = query.getString(query.getColumnIndex("_data"));
+        if (thumbCursor != null && thumbCursor.moveToFirst()) {
+            thumbnailPath = thumbCursor.getString(thumbCursor.getColumnIndex("_data"));
         }
-        if (query != null) {
-            query.close();
+        if (thumbCursor != null) {
+            thumbCursor.close();
         }
-        mediaFileInfo.setAlbumName(string4);
-        mediaFileInfo.setId(parseInt);
-        mediaFileInfo.setThumbnailPath(str);
-        mediaFileInfo.setDisplayName(string2);
+        mediaFileInfo.setAlbumName(bucketName);
+        mediaFileInfo.setId(id);
+        mediaFileInfo.setThumbnailPath(thumbnailPath);
+        mediaFileInfo.setDisplayName(displayName);
         mediaFileInfo.setFilePath(file.getPath());
         mediaFileInfo.setFile(file);
         mediaFileInfo.setSize(file.length());
         mediaFileInfo.setLastModified(file.lastModified());
-        mediaFileInfo.setPath(string3);
+        mediaFileInfo.setPath(dataPath);
         // This overwrites the bucket name set above, so the album name always ends up as the
         // recent-recycle label.
         mediaFileInfo.setAlbumName(context.getString(R.string.recycle_recent_name));
-        mediaFileInfo.setMimeType(string5);
+        mediaFileInfo.setMimeType(mimeType);
         cursor.close();
         return mediaFileInfo;
     }
@@ -133,44 +133,44 @@ public class MediaFileInfo {
         return this.mimeType;
     }
 
-    public final void setAlbumName(String str) {
-        this.albumName = str;
+    public final void setAlbumName(String albumName) {
+        this.albumName = albumName;
     }
 
     public final void setFile(File file) {
         this.file = file;
     }
 
-    public final void setFilePath(String str) {
-        this.filePath = str;
+    public final void setFilePath(String filePath) {
+        this.filePath = filePath;
     }
 
-    public final void setDisplayName(String str) {
-        this.displayName = str;
+    public final void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 
-    public final void setPath(String str) {
-        this.path = str;
+    public final void setPath(String path) {
+        this.path = path;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public final void setLastModified(long j) {
-        this.lastModified = j;
+    public final void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
     }
 
-    public final void setSize(long j) {
-        this.size = j;
+    public final void setSize(long size) {
+        this.size = size;
     }
 
-    public final void setThumbnailPath(String str) {
-        this.thumbnailPath = str;
+    public final void setThumbnailPath(String thumbnailPath) {
+        this.thumbnailPath = thumbnailPath;
     }
 
-    public void setMimeType(String str) {
-        this.mimeType = str;
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
     }
 
     public static final Object defaultFormat = "jpg";

@@ -105,21 +105,21 @@ public class RemoteConfigUtils {
                 if (response == null || response.isEmpty()) {
                     return;
                 }
-                String currency;
+                String json;
                 try {
                     // The reply body is Base64-encoded. A decode failure also falls back to the
                     // default rate.
-                    currency = new String(Base64.decode(response.getBytes(), Base64.DEFAULT));
+                    json = new String(Base64.decode(response.getBytes(), Base64.DEFAULT));
                 } catch (Exception e) {
                     e.printStackTrace();
                     ControllerModel.setExchangeRate(currencyCode, ExchangeRateUtils.getDefaultRate(currencyCode));
                     return;
                 }
-                LogUtils.dTag("RemoteUtils", "currency: " + currency);
+                LogUtils.dTag("RemoteUtils", "currency: " + json);
 
                 CurrencyModelBean model;
                 try {
-                    model = GsonUtils.fromJson(currency, CurrencyModelBean.class);
+                    model = GsonUtils.fromJson(json, CurrencyModelBean.class);
                 } catch (JsonSyntaxException e) {
                     model = null;
                 }

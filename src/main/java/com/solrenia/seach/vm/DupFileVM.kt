@@ -33,7 +33,7 @@ class DupFileVM(application: Application) : BaseViewModel(application) {
             }
     }
 
-    fun getSelectedDupFileInfo(dupFiles: MutableList<DuplicateBean>) {
+    fun addSelected(dupFiles: MutableList<DuplicateBean>) {
         launch {
             // Starts from the current selection, so counts and sizes build on what is already
             // posted instead of resetting.

@@ -12,7 +12,7 @@ class FileVM(application: Application) : BaseViewModel(application) {
     /**
      * Repositories are created lazily, so each is built only when first used.
      */
-    private val fileRepository by lazy {
+    private val restoreMediaRepository by lazy {
         RestoreMediaRepository(application)
     }
     private val scanRepository by lazy {
@@ -22,11 +22,11 @@ class FileVM(application: Application) : BaseViewModel(application) {
         MutableLiveData<Boolean>()
     }
 
-    var currentScanType = 0;
+    var scanProgress = 0;
 
     fun restoreFileToStore(previewFile: File) {
         launch {
-            val success = fileRepository.restoreFileToStore(previewFile)
+            val success = restoreMediaRepository.restoreFileToStore(previewFile)
             // Posts the restore result so observers on the main thread see it after the background
             // work.
             previewLiveData.postValue(success)

@@ -68,12 +68,12 @@ public class MediaHandler {
             return;
         }
         lastPath = info.getPath();
-        ProtectFileInfo file = new ProtectFileInfo(0, info.getSize());
-        file.setOriginalFilePath(info.getPath());
-        file.setProtectFileName(System.currentTimeMillis() + "." + FileUtils.getFileExtension(info.getPath()));
-        file.setProcessIndex(next++ % 66);
-        String worker = String.format(Locale.US, "com.tellalor.restore.handler.works.W%02d", file.getProcessIndex());
-        context.startService(new Intent().setClassName(context, worker).putExtra("info", file));
+        ProtectFileInfo protectInfo = new ProtectFileInfo(0, info.getSize());
+        protectInfo.setOriginalFilePath(info.getPath());
+        protectInfo.setProtectFileName(System.currentTimeMillis() + "." + FileUtils.getFileExtension(info.getPath()));
+        protectInfo.setProcessIndex(next++ % 66);
+        String worker = String.format(Locale.US, "com.tellalor.restore.handler.works.W%02d", protectInfo.getProcessIndex());
+        context.startService(new Intent().setClassName(context, worker).putExtra("info", protectInfo));
     }
 
     /** A worker's report of a finished copy, passed to the running handler's listener. */

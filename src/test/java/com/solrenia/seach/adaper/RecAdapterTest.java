@@ -31,7 +31,7 @@ public class RecAdapterTest {
         file.createNewFile();
         ItemNode item = new ItemNode(0, file.getPath(), 0, "p.jpg", 1);
         item.size = 2.7F;
-        item.company = "KB";
+        item.unit = "KB";
         RecAdapter adapter = new RecAdapter();
         adapter.setList(Collections.<AlbumBean>singletonList(item));
         RecyclerView list = new RecyclerView(activity);

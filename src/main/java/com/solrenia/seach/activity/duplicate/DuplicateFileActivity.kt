@@ -31,7 +31,7 @@ class DuplicateFileActivity : AppCompatActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         adapter.setSelectListener { _, bean ->
-            if (bean.isSelected) viewModel.getSelectedDupFileInfo(mutableListOf(bean)) else viewModel.removeSelected(bean)
+            if (bean.isSelected) viewModel.addSelected(mutableListOf(bean)) else viewModel.removeSelected(bean)
         }
         viewModel.selectInfo.observe(this) {
             binding.tvRemoveFileInfo.text = getString(R.string.remove_file_info, it.selectedCount,
@@ -55,7 +55,7 @@ class DuplicateFileActivity : AppCompatActivity() {
         lifecycleScope.launch {
             viewModel.scanDupFile().collect {
                 adapter.addData(it)
-                viewModel.getSelectedDupFileInfo(it.toMutableList())
+                viewModel.addSelected(it.toMutableList())
             }
         }
     }

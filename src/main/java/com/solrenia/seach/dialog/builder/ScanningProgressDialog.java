@@ -36,11 +36,11 @@ public class ScanningProgressDialog extends BaseAppDialog {
      * Shows the bare number, e.g. 42 displays "42" with no percent sign, and does nothing when the
      * layout has no detail text view.
      */
-    public void setDetailText(int percent) {
+    public void setDetailText(int progress) {
         if (detailText == null) {
             return;
         }
-        detailText.setText(String.valueOf(percent));
+        detailText.setText(String.valueOf(progress));
     }
 
     public static class Builder extends BaseDialogBuilder<ScanningProgressDialog> {

@@ -101,8 +101,8 @@ public class ProtectFileInfo implements Parcelable {
         this.originalFilePath = originalFilePath;
     }
 
-    public void setProcessIndex(int procssIndex) {
-        this.processIndex = procssIndex;
+    public void setProcessIndex(int processIndex) {
+        this.processIndex = processIndex;
     }
 
     public void setProtectFileName(String protectFileName) {

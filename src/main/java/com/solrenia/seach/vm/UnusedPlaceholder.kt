@@ -1,1 +1,0 @@
-package com.solrenia.seach.vm
