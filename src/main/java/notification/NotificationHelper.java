@@ -30,7 +30,7 @@ public class NotificationHelper {
     private NotificationHelper(Context context) {
         this.context = context;
         manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL,
                     context.getString(R.string.notify_channel), NotificationManager.IMPORTANCE_LOW));
         }
@@ -68,11 +68,11 @@ public class NotificationHelper {
     /** Type 2 is a video, anything else a photo; the cancel action broadcasts the notification's id. */
     public void showFileNotification(String path, int type) {
         int id = nextId++;
-        Intent cancel = new Intent("com.solrenia.seach.action.NotifyCancel")
+        Intent cancelIntent = new Intent("com.solrenia.seach.action.NotifyCancel")
                 .setPackage(context.getPackageName()).putExtra("notify_id", id);
-        PendingIntent intent = PendingIntent.getBroadcast(context, id, cancel, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent cancelAction = PendingIntent.getBroadcast(context, id, cancelIntent, PendingIntent.FLAG_IMMUTABLE);
         manager.notify(id, builder(context.getString(type == 2 ? R.string.notify_video : R.string.notify_photo),
-                new File(path).getName()).addAction(0, context.getString(R.string.notify_cancel), intent).build());
+                new File(path).getName()).addAction(0, context.getString(R.string.notify_cancel), cancelAction).build());
     }
 
     public void cancel(int id) {

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.solrenia.seach.R;
@@ -28,32 +27,28 @@ public class MyPhotoAdapter extends BaseQuickAdapter<PhotoListBean, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, PhotoListBean item) {
-        String f1 = "";
-        float f = item.getPhotoSize();
+        String unit;
+        float size = item.getPhotoSize();
         // Sizes over 1 MiB show whole megabytes, others whole kilobytes; e.g. 1,572,864 bytes
         // shows "1M" and 2,048 bytes "2KB", as the cast truncates.
-        if (f > 1024 * 1024) {
-            f = f / (1024 * 1024);
-            f1 = "M";
+        if (size > 1024 * 1024) {
+            size = size / (1024 * 1024);
+            unit = "M";
         } else {
-            f = f / 1024;
-            f1 = "KB";
+            size = size / 1024;
+            unit = "KB";
         }
-        int i = (int) f;
-        holder.setText(R.id.recycle_photoName, item.getPhotoName()).setText(R.id.recycle_photoSize,i+f1)
+        holder.setText(R.id.recycle_photoName, item.getPhotoName()).setText(R.id.recycle_photoSize,(int) size+unit)
                 .setText(R.id.recycle_photoData, item.getPhotoData());
         ImageView view = holder.getView(R.id.recycle_photoIcon);
 
         // cross-fade when the image replaces the thumbnail
-        DrawableCrossFadeFactory.Builder factoryBuilder = new DrawableCrossFadeFactory.Builder();
-        // Turning this flag on is what gives the cross-fade noted above.
-        factoryBuilder.setCrossFadeEnabled(true);
-        DrawableCrossFadeFactory factory = factoryBuilder.build();
+        DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
 
-        ((RequestBuilder) Glide.with(view)
+        Glide.with(view)
                 .asDrawable()
                 .load(item.getPhotoIcon())
-                .centerCrop())
+                .centerCrop()
                 .thumbnail(0.1F)
                 .transition(DrawableTransitionOptions.with(factory))
                 .apply(ComponentManager.get().getRequestOptions())

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +36,7 @@ import listener.RecoverListener;
  */
 public class ScanBaseFragment extends BaseFragment implements RecoverListener {
 
-    public Activity activity2;
+    public Activity hostActivity;
     public ScanAdapter adapter;
     public String fileType;
     public ScanListener listener;
@@ -48,7 +47,7 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
         super.onAttach(context);
         // Kept alongside the inherited activity field; it is cast the same way, so a non-Activity
         // host fails here.
-        activity2 = (Activity) context;
+        hostActivity = (Activity) context;
     }
 
     @Override
@@ -60,7 +59,7 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         //位置改变的通知
-        EventBus.get("item_position", Integer.class).observe(this, integer -> onPositionChanged(integer));
+        EventBus.get("item_position", Integer.class).observe(this, position -> onPositionChanged(position));
     }
 
 
@@ -68,7 +67,7 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
      * Scan results may arrive off the main thread; adding data is posted to the UI thread.
      */
     public void addItem(ScanBean scanBean) {
-        activity2.runOnUiThread(new Runnable() {
+        hostActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -104,9 +103,9 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
     private void onItemClick(final String fileType, BaseQuickAdapter adapter, View view, int position) {
         // When an ad placement exists, the item opens only from the ad callback; otherwise it
         // opens at once.
-        final AdPlacement placement = AdManager.getInstance(activity2).getPlacement("insert_view");
+        final AdPlacement placement = AdManager.getInstance(hostActivity).getPlacement("insert_view");
         if (placement != null) {
-            AdManager.getInstance(activity2).showAd(activity2, placement, (ad) -> {
+            AdManager.getInstance(hostActivity).showAd(hostActivity, placement, (ad) -> {
                 openItem(view, fileType, position);
             });
         } else {
@@ -116,12 +115,12 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
 
     public void setupList(RecyclerView recyclerView, final String fileType) {
         // Results are shown in a vertical grid with 5 columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity2, 5);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(hostActivity, 5);
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(gridLayoutManager);
         // The list starts empty and is filled through addItem while the scan runs.
         ArrayList<ScanBean> mData = new ArrayList<>();
-        adapter = new ScanAdapter(R.layout.item_file_scan, mData, activity2);
+        adapter = new ScanAdapter(R.layout.item_file_scan, mData, hostActivity);
         recyclerView.setAdapter(adapter);
         //添加点击事件
         setItemClickListener(fileType);
@@ -143,14 +142,14 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
     /**
      * 位置发生改变
      *
-     * @param integer 被恢复条目的位置，-1 表示无
+     * @param position 被恢复条目的位置，-1 表示无
      */
-    private void onPositionChanged(Integer integer) {
+    private void onPositionChanged(Integer position) {
         // A value of -1 means no item was recovered, so nothing is marked.
-        if (integer == -1) {
+        if (position == -1) {
             return;
         }
-        markRecovered(integer);
+        markRecovered(position);
     }
 
     /**
@@ -162,7 +161,7 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
      */
     @Override
     public void onRecover(int position, String fileType, String filePath) {
-        RecoveringActivity.start(activity2, fileType, filePath, position);
+        RecoveringActivity.start(hostActivity, fileType, filePath, position);
     }
 
 
@@ -171,7 +170,7 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
      * view.
      */
     public final void markRecovered(int position) {
-        ((ScanBean) adapter.getData().get(position)).setRecovery(true);
+        adapter.getData().get(position).setRecovery(true);
         // 列表带一个头部视图，所以位置加一
         adapter.notifyItemChanged(position + 1);
     }
@@ -180,9 +179,9 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
      * 显示图片预览界面
      */
     public final void showPhotoViewer(View view, String filePath, int position, RecoverListener listener) {
-        ViewerDialog viewerDialog = new ViewerDialog(activity2, position, "photo", filePath, listener);
+        ViewerDialog viewerDialog = new ViewerDialog(hostActivity, position, "photo", filePath, listener);
 
-        viewerDialog.setSourceView((ImageView) view.findViewById(R.id.item_scan_image), filePath)
+        viewerDialog.setSourceView(view.findViewById(R.id.item_scan_image), filePath)
                 .setImageLoader(new SmartGlideImageLoader())
                 .setShowSaveButton(false);
         // Only the config of a new default builder is used.
@@ -192,22 +191,22 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
 
     public final void openItem(View view, String fileType, int position) {
         // Types other than photo and video are ignored.
-        String filePath = ((ScanBean) adapter.getData().get(position)).getFilePath();
+        String filePath = adapter.getData().get(position).getFilePath();
         if ("photo".equals(fileType)) {
             showPhotoViewer(view, filePath, position, ScanBaseFragment.this);
         } else if ("video".equals(fileType)) {
-            ViewerActivity.start(activity2, filePath, fileType, position);
+            ViewerActivity.start(hostActivity, filePath, fileType, position);
         }
     }
 
     public void addHeaderView() {
         //从布局中获取视图
-        View myTemplateView = LayoutInflater.from(activity2).inflate(R.layout.my_template_view, null, false);
+        View myTemplateView = LayoutInflater.from(hostActivity).inflate(R.layout.my_template_view, null, false);
         // The header starts hidden; it is a slot for the ad and takes no space until shown.
         myTemplateView.setVisibility(View.GONE);
         adapter.setHeaderView(myTemplateView);
         // Loads the same placement that the click handler checks for.
-        AdManager.getInstance(activity2).loadAd("insert_view");
+        AdManager.getInstance(hostActivity).loadAd("insert_view");
     }
 
 

@@ -75,31 +75,31 @@ class DupFileRepository(app: Application) {
                 FileTypeUtils2.readBytes(inputStream, ByteArray(512), 0, 512)
                 FileTypeUtils2.skipBytes(inputStream, (file.length() / 2 - 256))
                 // 从中间读取512字节
-                val fileHeads: ByteArray = ByteArray(512)
-                FileTypeUtils2.readBytes(inputStream, fileHeads, 0, 512)
-                val md5FileHead: String = String(fileHeads, Charsets.ISO_8859_1)
+                val middleBlock: ByteArray = ByteArray(512)
+                FileTypeUtils2.readBytes(inputStream, middleBlock, 0, 512)
+                val middleText: String = String(middleBlock, Charsets.ISO_8859_1)
                 // The stream now stands at length / 2 + 768; the skip is relative, so it goes on to
                 // the last 512 bytes.
                 FileTypeUtils2.skipBytes(inputStream, (file.length() - 512 - (file.length() / 2 + 768)))
                 // 文件尾的512字节
-                val fileLast: ByteArray = ByteArray(512)
-                FileTypeUtils2.readBytes(inputStream, fileLast, 0, 512)
-                val md5Last: String = String(fileLast, Charsets.ISO_8859_1)
+                val tailBlock: ByteArray = ByteArray(512)
+                FileTypeUtils2.readBytes(inputStream, tailBlock, 0, 512)
+                val tailText: String = String(tailBlock, Charsets.ISO_8859_1)
 
                 FileTypeUtils2.readBytes(inputStream2, ByteArray(512), 0, 512)
                 FileTypeUtils2.skipBytes(inputStream2, (file2.length() / 2 - 256))
                 // 从中间读取512字节
-                val fileHeads2: ByteArray = ByteArray(512)
-                FileTypeUtils2.readBytes(inputStream2, fileHeads2, 0, 512)
-                val md5FileHead2: String = String(fileHeads2, Charsets.ISO_8859_1)
+                val middleBlock2: ByteArray = ByteArray(512)
+                FileTypeUtils2.readBytes(inputStream2, middleBlock2, 0, 512)
+                val middleText2: String = String(middleBlock2, Charsets.ISO_8859_1)
                 FileTypeUtils2.skipBytes(inputStream2, (file2.length() - 512 - (file2.length() / 2 + 768)))
                 // 文件尾的512字节
-                val fileLast2: ByteArray = ByteArray(512)
-                FileTypeUtils2.readBytes(inputStream2, fileLast2, 0, 512)
-                val md5Last2: String = String(fileLast2, Charsets.ISO_8859_1)
+                val tailBlock2: ByteArray = ByteArray(512)
+                FileTypeUtils2.readBytes(inputStream2, tailBlock2, 0, 512)
+                val tailText2: String = String(tailBlock2, Charsets.ISO_8859_1)
                 // Both sampled blocks must match. The first 512 bytes are read into a throwaway
                 // buffer, so they only move the stream position and are never compared.
-                return md5FileHead == md5FileHead2 && md5Last == md5Last2
+                return middleText == middleText2 && tailText == tailText2
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -182,11 +182,11 @@ class DupFileRepository(app: Application) {
         val allLengthList = ArrayList(groupBySize.keys)
         for (length in allLengthList) {
             val sameSizeFiles = groupBySize[length] ?: continue
-            // This shadows the size key with the number of files of that size. Every ordered pair
-            // i != j is checked, so each file is tested against all others of its size.
-            val length: Int = sameSizeFiles.size
-            for (i in 0 until length) {
-                for (j in 0 until length) {
+            // Every ordered pair i != j is checked, so each file is tested against all others of its
+            // size.
+            val count: Int = sameSizeFiles.size
+            for (i in 0 until count) {
+                for (j in 0 until count) {
                     if (i != j) {
                         try {
                             if (isSameContent(
@@ -256,22 +256,22 @@ class DupFileRepository(app: Application) {
                             scanGroupList.add(groupTitle)
                             for (index in fileList.indices) {
                                 val file = fileList[index]
-                                val scanBean = DuplicateBean()
+                                val duplicateBean = DuplicateBean()
                                 val fileType = FileTypeUtils2.getFileType(file)
-                                scanBean.filePath = file.absolutePath
-                                scanBean.fileExtension = FileUtils.getFileExtension(file)
-                                scanBean.fileSize = file.length()
-                                scanBean.fileName = FileUtils.getFileName(file)
-                                scanBean.fileDate = FileUtils.getFileLastModified(file)
-                                scanBean.fileType = fileType
-                                scanBean.fileTypeStr = when(fileType) {
+                                duplicateBean.filePath = file.absolutePath
+                                duplicateBean.fileExtension = FileUtils.getFileExtension(file)
+                                duplicateBean.fileSize = file.length()
+                                duplicateBean.fileName = FileUtils.getFileName(file)
+                                duplicateBean.fileDate = FileUtils.getFileLastModified(file)
+                                duplicateBean.fileType = fileType
+                                duplicateBean.fileTypeStr = when(fileType) {
                                     0 -> "photo"
                                     1 -> "video"
                                     else -> ""
                                 }
                                 // 第一张图片不选中，其它图片都选中
-                                scanBean.isSelected = index != 0
-                                scanGroupList.add(scanBean)
+                                duplicateBean.isSelected = index != 0
+                                scanGroupList.add(duplicateBean)
                             }
                             groupTitleIndex++
                             trySend(ArrayList(scanGroupList))
@@ -305,8 +305,7 @@ class DupFileRepository(app: Application) {
                     if (!TextUtils.isEmpty(filePath)) {
                         val file = File(filePath)
                         if (file.exists()) {
-                            val deleteResult: Boolean = FileUtils.delete(file)
-                            if (deleteResult) {
+                            if (FileUtils.delete(file)) {
                                 // Only beans whose file was actually deleted are emitted. Failed
                                 // deletions are silent.
                                 emit(it)

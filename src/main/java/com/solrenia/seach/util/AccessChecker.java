@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 /** Tells whether the app may read the device's photos and videos. */
 public class AccessChecker {
 
-    public static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= 33
+    public static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 

@@ -1,6 +1,7 @@
 package com.solrenia.seach.util;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 public class DensityUtils {
     /**
@@ -13,38 +14,38 @@ public class DensityUtils {
     }
 
     public static int dpToPx(Context context, float dp) {
-        float f = density(context);
+        float density = density(context);
         // Adding 0.5 before the int cast rounds to nearest for positive values. For example, 10 dp
         // at density 2.75 gives 27.5 + 0.5, which is 28 px.
-        return (int)(dp * f + 0.5F);
+        return (int)(dp * density + 0.5F);
     }
 
     public static int pxToDp(Context context, float px) {
-        float f = density(context);
-        return (int)(px / f + 0.5F);
+        float density = density(context);
+        return (int)(px / density + 0.5F);
     }
 
     public static int ptToPx(Context context, int pt) {
         // Points use the horizontal dpi over 160 rather than the logical density.
-        float f = xdpiScale(context);
-        return Math.round((float)pt * f);
+        float xdpiScale = xdpiScale(context);
+        return Math.round(pt * xdpiScale);
     }
 
     public static int pxToPt(Context context, int px) {
-        float f = xdpiScale(context);
-        return Math.round((float)px / f);
+        float xdpiScale = xdpiScale(context);
+        return Math.round(px / xdpiScale);
     }
 
     public static int pxToSp(Context context, float px) {
-        float f = density(context);
+        float density = density(context);
         // This is the inverse of spToPx, using the same scale factor.
-        return (int)(px / (f * scale) + 0.5F);
+        return (int)(px / (density * scale) + 0.5F);
     }
 
     public static int screenHeightDp(Context context) {
-        float f = density(context);
+        float density = density(context);
         // Truncates toward zero, with no rounding. For example, 2340 px at density 3 gives 780 dp.
-        return (int)((float)context.getResources().getDisplayMetrics().heightPixels / f);
+        return (int)(context.getResources().getDisplayMetrics().heightPixels / density);
     }
 
     public static int screenHeightPx(Context context) {
@@ -52,8 +53,8 @@ public class DensityUtils {
     }
 
     public static int screenWidthDp(Context context) {
-        float f = density(context);
-        return (int)((float)context.getResources().getDisplayMetrics().widthPixels / f);
+        float density = density(context);
+        return (int)(context.getResources().getDisplayMetrics().widthPixels / density);
     }
 
     public static int screenWidthPx(Context context) {
@@ -61,8 +62,8 @@ public class DensityUtils {
     }
 
     public static int spToPx(Context context, float sp) {
-        float f = density(context);
-        return (int)(sp * (f * scale) + 0.5F);
+        float density = density(context);
+        return (int)(sp * (density * scale) + 0.5F);
     }
 
     /**
@@ -70,23 +71,23 @@ public class DensityUtils {
      * fails.
      */
     public static int statusBarHeight(Context context) {
-        int i;
+        int height;
         try {
-            Class localClass = Class.forName("com.android.internal.R$dimen");
-            Object localObject = localClass.newInstance();
-            int j = Integer.parseInt(localClass.getField("status_bar_height").get(localObject).toString());
-            i = context.getResources().getDimensionPixelSize(j);
+            Class dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimen = dimenClass.newInstance();
+            int resId = Integer.parseInt(dimenClass.getField("status_bar_height").get(dimen).toString());
+            height = context.getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
-            i = -1;
+            height = -1;
         }
-        return i;
+        return height;
     }
 
     public static float xdpiScale(Context context) {
         float xdpi = context.getResources().getDisplayMetrics().xdpi;
         // 160 dpi is the baseline where one unit equals one pixel.
-        return xdpi / 160.0F;
+        return xdpi / DisplayMetrics.DENSITY_DEFAULT;
     }
 
 

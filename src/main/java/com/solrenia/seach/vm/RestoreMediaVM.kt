@@ -65,10 +65,10 @@ class RestoreMediaVM (application: Application) : BaseViewModel(application) {
 
     fun recoverFile(recoverItem: MediaFileEntity) {
         launch {
-            val boo = repository.recoverFile(recoverItem)
+            val recovered = repository.recoverFile(recoverItem)
             // recoverResult receives 1 when the single-item recovery reports true and 0 otherwise,
             // so observers read the same Int field as the batch path.
-            recoverResult.postValue(if (boo) 1 else 0)
+            recoverResult.postValue(if (recovered) 1 else 0)
         }
     }
 
@@ -83,8 +83,7 @@ class RestoreMediaVM (application: Application) : BaseViewModel(application) {
     fun saveRestoredFile(fileType: String, filePath: String) {
         launch {
             try {
-                var file = repository.saveRestoredFile(fileType, filePath)
-                savedPath.postValue(file)
+                savedPath.postValue(repository.saveRestoredFile(fileType, filePath))
             } catch (e: Exception) {
                 reportError(e)
                 e.printStackTrace()

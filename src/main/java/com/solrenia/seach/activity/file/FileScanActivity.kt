@@ -35,8 +35,7 @@ import recycler.ListHelper
 class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
 
     private lateinit var adapter: FileScanAdapter
-    private val fileVmLazy by lazy { ViewModelProvider(this)[FileVM::class.java] }
-    private val fileVm get() = fileVmLazy
+    private val fileVm by lazy { ViewModelProvider(this)[FileVM::class.java] }
     private var scanDialog: ScanningProgressDialog? = null
     private var scanJob: Job? = null
     
@@ -70,8 +69,8 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
                 .flowOn(Dispatchers.Default)
                 .onCompletion { if (it !is CancellationException) finishScanAndSort() }
                 .collect { data ->
-                    fileVm.currentScanType++
-                    scanDialog?.setDetailText(fileVm.currentScanType)
+                    fileVm.scanProgress++
+                    scanDialog?.setDetailText(fileVm.scanProgress)
                     // Items are appended in arrival order; the final date and name order is
                     // applied only once the flow completes.
                     adapter.addData(data)
@@ -162,15 +161,15 @@ class FileScanActivity : BaseBindingActivity<ActivityDocScanBinding>() {
     }
 
     private fun showViewerDialog(view: View, path: String) {
-        val pd = ViewerDialog(this, -1, "photo", path) { position, fileType, filePath ->
+        val viewerDialog = ViewerDialog(this, -1, "photo", path) { position, fileType, filePath ->
             openRecoveringActivity(position, fileType, filePath)
         }
-        pd.setSourceView(view.findViewById<ImageView>(R.id.iv_icon), path)
+        viewerDialog.setSourceView(view.findViewById<ImageView>(R.id.iv_icon), path)
             .setImageLoader(SmartGlideImageLoader())
             .setShowSaveButton(false)
 
-        pd.popupInfo = PopupFactory.Builder(this).config
-        pd.show()
+        viewerDialog.popupInfo = PopupFactory.Builder(this).config
+        viewerDialog.show()
     }
 
     private fun openRecoveringActivity(position: Int, fileType: String, filePath: String) {

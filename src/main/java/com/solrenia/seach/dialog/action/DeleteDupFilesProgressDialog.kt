@@ -3,7 +3,6 @@ package com.solrenia.seach.dialog.action
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.solrenia.seach.R
 import com.solrenia.seach.activity.file.DeleteFinishActivity
@@ -26,7 +25,7 @@ class DeleteDupFilesProgressDialog : BaseBindingDialogFragment<DialogDeleteDupFi
      * opened this dialog.
      */
     private val viewModel: DupFileVM by lazy {
-        ViewModelProvider(mActivity as ViewModelStoreOwner)[DupFileVM::class.java]
+        ViewModelProvider(mActivity)[DupFileVM::class.java]
     }
 
     override fun getLayoutId(): Int {
