@@ -73,7 +73,7 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
                 try {
                     // An error thrown by the adapter is logged and reported instead of crashing
                     // the UI thread.
-                    ScanBaseFragment.getScanAdapter(ScanBaseFragment.this).addData(scanBean);
+                    adapter.addData(scanBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtils.e(e.getMessage());
@@ -81,10 +81,6 @@ public class ScanBaseFragment extends BaseFragment implements RecoverListener {
             }
         });
 
-    }
-
-    public static ScanAdapter getScanAdapter(ScanBaseFragment baseFragment) {
-        return baseFragment.adapter;
     }
 
     public int getPosition() {

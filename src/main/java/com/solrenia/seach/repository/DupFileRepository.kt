@@ -292,7 +292,6 @@ class DupFileRepository(app: Application) {
         }.catch { e ->
             e.printStackTrace()
             // Errors are printed and swallowed, so the collector just sees the flow end early.
-            e.toString()
         }
 
     suspend fun deleteDupFileList(
@@ -320,7 +319,6 @@ class DupFileRepository(app: Application) {
             }
         }.catch { e ->
             e.printStackTrace()
-            e.toString()
         }
     }
 

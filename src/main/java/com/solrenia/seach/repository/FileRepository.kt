@@ -108,6 +108,5 @@ class FileRepository {
         awaitClose { }
     }.catch { e ->
         e.printStackTrace()
-        e.toString()
     }
 }

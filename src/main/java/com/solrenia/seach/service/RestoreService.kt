@@ -81,7 +81,6 @@ class RestoreService : Service(), MediaHandler.ClientListener {
     override fun onScanReady() {}
 
     override fun onFileCopied(data: MediaFileEntity) {
-        data.toString()
         val show = SPUtils.getInstance().getBoolean("show_notify", true)
         if (show) {
             NotificationHelper.getInstance(this).showFileNotification(data.protectPath, data.fileType)

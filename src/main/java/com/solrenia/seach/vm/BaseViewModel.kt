@@ -27,7 +27,6 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         try {
             block()
         } catch (e: Exception) {
-            e.toString()
             reportError(e)
             e.printStackTrace()
         }

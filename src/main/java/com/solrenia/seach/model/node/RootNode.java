@@ -23,7 +23,6 @@ public class RootNode extends BaseExpandNode implements NodeFooterImp {
      * children.
      */
     public RootNode(List<BaseNode> list, long date) {
-        this.childNode = new ArrayList();
         this.childNode = list;
         this.lastModified = date;
     }
